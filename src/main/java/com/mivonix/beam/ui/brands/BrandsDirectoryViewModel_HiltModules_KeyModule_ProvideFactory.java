@@ -1,0 +1,28 @@
+package com.mivonix.beam.ui.brands;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view model's key string; it has no state, so one shared instance serves all
+ * callers.
+ */
+public final class BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(BrandsDirectoryViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

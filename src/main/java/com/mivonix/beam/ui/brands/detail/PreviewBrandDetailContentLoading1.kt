@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.brands.detail
+
+/**
+ * Takes no arguments and does nothing when invoked.
+ */
+private object PreviewBrandDetailContentLoading1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.brands.detail
+
+/**
+ * Ignores the id and the flag; calling it does nothing.
+ */
+private object PreviewBrandDetailContentLoading3 : (Long, Boolean) -> Unit {
+    override fun invoke(p1: Long, p2: Boolean) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.mivonix.beam.ui.causes
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.mivonix.beam.ui.common.CauseTile
+import com.mivonix.beam.ui.common.CauseTileDisplayModel
+import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
+
+// Placeholder tile shown in the grid while causes are loading.
+internal val causesDirectoryScreenLambda3: @Composable LazyGridItemScope.(Int) -> Unit = {
+    CauseTile(
+        causeDisplayModel = CauseTileDisplayModel.forLoading(true),
+        width = 150.dp,
+        height = 65.dp,
+        borderRadius = 24.dp,
+        typography = labelXsEmphasizedMobile,
+        onCauseSelected = { _, _ -> },
+    )
+}

@@ -1,0 +1,39 @@
+package com.mivonix.beam.ui.causes.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CauseDetailViewModel_HiltModules {
+  private CauseDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Identical to the @StringKey in BindsModule, namely the view model's fully qualified name.
+      // The two must change together on a rename or move.
+      return "com.mivonix.beam.ui.causes.detail.CauseDetailViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.causes.detail.CauseDetailViewModel")
+    public abstract ViewModel binds(CauseDetailViewModel vm);
+  }
+}

@@ -1,0 +1,12 @@
+package com.mivonix.beam.ui.causes.detail
+
+import androidx.compose.runtime.Composable
+
+object ComposableSingletonsPreviewCauseDetailContentDataCauseDetailContentData {
+  /**
+   * Wraps the data preview so a browser entry can point at it.
+   */
+  internal val lambda_1: @Composable () -> Unit = {
+    Preview_CauseDetailContent_Data()
+  }
+}

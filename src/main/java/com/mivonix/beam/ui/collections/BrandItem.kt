@@ -1,0 +1,26 @@
+package com.mivonix.beam.ui.collections
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.mivonix.beam.model.discovery.Chain
+import com.mivonix.beam.ui.common.BrandTile
+import com.mivonix.beam.ui.common.BrandTileDisplayModel
+
+class BrandItem(
+    private val items: List<Chain>,
+    private val favoriteChains: Set<String>,
+    private val onBrandClick: (Chain, Boolean) -> Unit,
+    private val onFavoriteBrandClick: (Chain, Boolean) -> Unit
+) {
+    @Composable operator fun invoke(it: LazyItemScope, index: Int) {
+        // An index outside items throws before anything is drawn.
+        val chain = items[index]
+        BrandTile(
+            model = BrandTileDisplayModel.fromChain(
+                chain,
+                favoriteChains.contains(chain.id)
+            ),
+            onBrandClick = onBrandClick,
+            onFavoriteClick = onFavoriteBrandClick)
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivonix.beam.ui.collections
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+internal class CollectionsFilterAction(
+    private val uiState: CollectionsUiState,
+    private val onFilterClick: () -> Unit
+) {
+    @Composable operator fun invoke(it: RowScope) {
+        FilterCollectionsAction(
+            isFilterSelected = uiState.filter != CollectionFilter.ALL,
+            onFilterClick = onFilterClick)
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivonix.beam.ui.collections
+
+import androidx.compose.runtime.Composable
+
+public object `ComposableSingletons$PreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFiltersKt` {
+  /**
+   * Holds the filters preview; it captures nothing, so one instance suffices.
+   */
+  internal var lambda_1: @Composable () -> Unit = {
+      Preview_CollectionsContent_DataWithFilters()
+  }
+}

@@ -1,0 +1,12 @@
+package com.mivonix.beam.ui.collections
+
+import androidx.compose.runtime.Composable
+
+public object `ComposableSingletons$PreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofitsKt` {
+  /**
+   * Holds the nonprofits-filter, no-nonprofits preview as one reusable composable.
+   */
+  internal var lambda_1: @Composable () -> Unit = {
+      Preview_CollectionsContent_DataWithNonprofitsFilterAndNoNonprofits()
+  }
+}

@@ -1,0 +1,14 @@
+package com.mivonix.beam.ui.collections
+
+import com.mivonix.beam.ui.NavActions
+
+/**
+ * Zero-argument callback that forwards to navActions.navigateToUnauthorized each time it runs.
+ */
+internal class NavigateToUnauthorized1(
+    private val navActions: NavActions
+) : () -> Unit {
+    override fun invoke() {
+        navActions.navigateToUnauthorized()
+    }
+}

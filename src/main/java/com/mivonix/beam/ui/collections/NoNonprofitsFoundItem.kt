@@ -1,0 +1,23 @@
+package com.mivonix.beam.ui.collections
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.mivonix.beam.R
+
+internal class NoNonprofitsFoundItem(
+    private val onExploreAllNonprofitsClick: () -> Unit
+) {
+    /**
+     * Nonprofit counterpart of the no-brands item. The button calls onExploreAllNonprofitsClick,
+     * and all three texts are localized resources.
+     */
+    @Composable operator fun invoke(it: LazyItemScope) {
+        NoFavoritesForFilterFound(
+            title = stringResource(id = R.string.no_nonprofits_found),
+            text = stringResource(id = R.string.no_nonprofits_found_description),
+            cta = stringResource(id = R.string.explore_all_nonprofits),
+            onCtaClick = onExploreAllNonprofitsClick
+        )
+    }
+}

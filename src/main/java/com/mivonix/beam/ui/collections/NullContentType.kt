@@ -1,0 +1,8 @@
+package com.mivonix.beam.ui.collections
+
+/**
+ * Always returns null, so every item reports the same content type.
+ */
+object NullContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,36 @@
+package com.mivonix.beam.ui.common
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+/**
+ * Holds one lambda that captures nothing, so a single shared instance is reused.
+ */
+object `ComposableSingletons$PreviewNonprofitCardLoadingNonprofitCardLoadingKt` {
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -1622393136, false
+    ) { composer: Composer, changed: Int ->
+        // Skips when nothing changed and the composer allows skipping
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                // This uses the same key as the lambda above, so the trace event lines up with its
+                // group.
+                traceEventStart(
+                    -1622393136, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNonprofitCardLoadingNonprofitCardLoadingKt.lambda-1.<anonymous> (PreviewNonprofitCardLoadingNonprofitCardLoading.kt:14)"
+                )
+            }
+
+            NonprofitCardKt.Preview_NonprofitCard_Loading(composer, 0)
+            if (isTraceInProgress()) {
+                // Guarded by the same tracing check as the start, so events stay paired.
+                traceEventEnd()
+            }
+        }
+    } as Function2<Composer, Int, Unit>
+}

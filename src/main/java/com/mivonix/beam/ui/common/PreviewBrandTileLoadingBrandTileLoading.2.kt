@@ -1,0 +1,21 @@
+package com.mivonix.beam.ui.common
+
+import androidx.compose.runtime.Composable
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+/**
+ * Showkase boilerplate code
+ * -----
+ * DO NOT EDIT
+ * -----
+ */
+public val `PreviewBrandTileLoadingBrandTileLoading`:
+    ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+    "com.mivonix.beam.ui.common_Preview_BrandTile_Loading_null_BrandTile_Loading_0_null",
+    "BrandTile",
+    "Loading",
+    "",
+    @Composable { Preview_BrandTile_Loading() },
+    null,
+    false,
+)

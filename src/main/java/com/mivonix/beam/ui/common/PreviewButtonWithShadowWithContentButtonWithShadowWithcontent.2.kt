@@ -1,0 +1,21 @@
+package com.mivonix.beam.ui.common
+
+import androidx.compose.runtime.Composable
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+/**
+ * Showkase boilerplate code
+ * -----
+ * DO NOT EDIT
+ * -----
+ */
+public val `PreviewButtonWithShadowWithContentButtonWithShadowWithcontent`:
+    ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+    "com.mivonix.beam.ui.common_Preview_ButtonWithShadow_WithContent_null_ButtonWithShadow_Withcontent_0_null",
+    "ButtonWithShadow",
+    "With content",
+    "",
+    @Composable { Preview_ButtonWithShadow_WithContent() },
+    null,
+    false,
+)

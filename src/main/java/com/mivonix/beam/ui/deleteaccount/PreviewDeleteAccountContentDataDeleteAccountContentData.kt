@@ -1,0 +1,18 @@
+package com.mivonix.beam.ui.deleteaccount
+
+import androidx.compose.runtime.Composable
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+
+/**
+ * This key identifies the "Data" entry in the Showkase browser and must stay distinct from the
+ * Loading entry's key.
+ */
+val PreviewDeleteAccountContentDataDeleteAccountContentData: ShowkaseBrowserComponent =
+    ShowkaseBrowserComponent(
+        componentKey = "com.mivonix.beam.ui.deleteaccount_Preview_DeleteAccountContent_Data_null_DeleteAccountContent_Data_0_null",
+        group = "DeleteAccountContent",
+        componentName = "Data",
+        componentKDoc = "",
+        component = @Composable { PreviewDeleteAccountContentData() },
+        isDefaultStyle = false
+    )

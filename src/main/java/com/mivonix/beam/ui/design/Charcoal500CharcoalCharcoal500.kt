@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Showkase entry for Charcoal500, listed under the "Charcoal" colour group.
+ */
+val Charcoal500CharcoalCharcoal500 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal500", "", Charcoal500)

@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Exposes Charcoal50 to Showkase alongside the other "Charcoal" shades.
+ */
+val Charcoal50CharcoalCharcoal50 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal50", "", Charcoal50)

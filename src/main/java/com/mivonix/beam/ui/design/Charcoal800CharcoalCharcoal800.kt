@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Lists Charcoal800 in Showkase under the "Charcoal" colour group.
+ */
+val Charcoal800CharcoalCharcoal800 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal800", "", Charcoal800)

@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Showkase entry for Cherry500 under the "Cherry" colour group.
+ */
+val Cherry500CherryCherry500 =
+    ShowkaseBrowserColor("Cherry", "Cherry500", "", Cherry500)

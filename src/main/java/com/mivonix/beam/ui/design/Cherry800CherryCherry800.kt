@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Exposes Cherry800 to Showkase within the "Cherry" colour group.
+ */
+val Cherry800CherryCherry800 =
+    ShowkaseBrowserColor("Cherry", "Cherry800", "", Cherry800)

@@ -1,0 +1,9 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Exposes Coral50 to Showkase; the group string must match its siblings.
+ */
+val Coral50CoralCoral50 =
+    ShowkaseBrowserColor("Coral", "Coral50", "", Coral50)

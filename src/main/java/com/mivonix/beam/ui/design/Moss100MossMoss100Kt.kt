@@ -1,0 +1,13 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Shows Moss100 in the Showkase browser, grouped with the other Moss shades.
+ */
+public val Moss100MossMoss100: ShowkaseBrowserColor = ShowkaseBrowserColor(
+  colorName = "Moss100",
+  colorGroup = "Moss",
+  colorKDoc = "",
+  color = Moss100
+)

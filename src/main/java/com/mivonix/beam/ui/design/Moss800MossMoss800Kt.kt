@@ -1,0 +1,13 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Shows Moss800 in the Showkase browser, grouped with the other Moss shades.
+ */
+public val Moss800MossMoss800: ShowkaseBrowserColor = ShowkaseBrowserColor(
+  colorName = "Moss800",
+  colorGroup = "Moss",
+  colorKDoc = "",
+  color = Moss800
+)

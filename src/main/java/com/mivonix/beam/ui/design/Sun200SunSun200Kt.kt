@@ -1,0 +1,13 @@
+package com.mivonix.beam.ui.design
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+
+/**
+ * Shows Sun200 in the Showkase browser, grouped with the other Sun shades.
+ */
+public val Sun200SunSun200: ShowkaseBrowserColor = ShowkaseBrowserColor(
+  colorName = "Sun200",
+  colorGroup = "Sun",
+  colorKDoc = "",
+  color = Sun200
+)

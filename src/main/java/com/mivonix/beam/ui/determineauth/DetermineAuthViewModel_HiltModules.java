@@ -1,0 +1,41 @@
+package com.mivonix.beam.ui.determineauth;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DetermineAuthViewModel_HiltModules {
+  private DetermineAuthViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the fully qualified class name. Change it in step with the KeyModule string
+     * if the class is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.determineauth.DetermineAuthViewModel")
+    public abstract ViewModel binds(DetermineAuthViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.mivonix.beam.ui.determineauth.DetermineAuthViewModel";
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.mivonix.beam.ui.determineauth;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Holds no state, so a single shared instance is returned. The holder class creates it on first
+   * access.
+   */
+  public static DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails immediately with an exception if the key provider returns null.
+    return Preconditions.checkNotNullFromProvides(DetermineAuthViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,12 @@
+package com.mivonix.beam.ui.giftguide.question
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsPreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe {
+  /**
+   * Kept in an object so one preview lambda instance is shared.
+   */
+  internal val lambda1: @Composable (() -> Unit) = {
+    Preview_QuestionScreen_WhatsTheVibe()
+  }
+}

@@ -1,0 +1,10 @@
+package com.mivonix.beam.ui.giftguide.question
+
+import com.mivonix.beam.ui.giftguide.Answer
+
+/**
+ * No-op answer handler, so the vibe question can render in a preview.
+ */
+private object PreviewWhatsTheVibeAnswerClick : (Answer) -> Unit {
+    override fun invoke(it: Answer) = Unit
+}

@@ -1,0 +1,39 @@
+package com.mivonix.beam.ui.giftguide.question;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class QuestionViewModel_HiltModules {
+  private QuestionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds below character for character; the key set and the view
+      // model map are matched by this name.
+      return "com.mivonix.beam.ui.giftguide.question.QuestionViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.giftguide.question.QuestionViewModel")
+    public abstract ViewModel binds(QuestionViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package com.mivonix.beam.ui.nonprofits.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class NonprofitDetailViewModel_HiltModules {
+  private NonprofitDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey on binds below; changing one without the other leaves the key set
+      // and the view model map out of step.
+      return "com.mivonix.beam.ui.nonprofits.detail.NonprofitDetailViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.nonprofits.detail.NonprofitDetailViewModel")
+    public abstract ViewModel binds(NonprofitDetailViewModel vm);
+  }
+}

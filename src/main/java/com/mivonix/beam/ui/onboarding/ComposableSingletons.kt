@@ -1,0 +1,22 @@
+package com.mivonix.beam.ui.onboarding
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+
+import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.Charcoal800
+
+public object `ComposableSingletons$OnboardingScreenKt` {
+  // Content of the "Add to Bag" button shown on the onboarding screen
+  internal val `lambda-1`: @Composable RowScope.() -> Unit = @Composable {
+    // Overrides only size and line height of BodyCtaPrimaryMobile: 10sp text on 15sp lines, a 1.5
+    // ratio.
+    Text(
+        text = "Add to Bag",
+        color = Charcoal800,
+        style = BodyCtaPrimaryMobile.copy(fontSize = 10.sp, lineHeight = 15.sp),
+    )
+  }
+}

@@ -1,0 +1,40 @@
+package com.mivonix.beam.ui.pushnotification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PushNotificationViewModel_HiltModules {
+  private PushNotificationViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This name has to match the StringKey on binds exactly; a mismatch leaves the key in the
+      // set with no view model behind it.
+      return "com.mivonix.beam.ui.pushnotification.PushNotificationViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.pushnotification.PushNotificationViewModel")
+    public abstract ViewModel binds(PushNotificationViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package com.mivonix.beam.ui.resetpassword.securitycode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SecurityCodeViewModel_HiltModules {
+  private SecurityCodeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key is the fully qualified class name and must match the string KeyModule returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.resetpassword.securitycode.SecurityCodeViewModel")
+    public abstract ViewModel binds(SecurityCodeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Change this together with the @StringKey above whenever the class is renamed or moved.
+      return "com.mivonix.beam.ui.resetpassword.securitycode.SecurityCodeViewModel";
+    }
+  }
+}

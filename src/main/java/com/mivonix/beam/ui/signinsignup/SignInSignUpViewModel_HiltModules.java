@@ -1,0 +1,39 @@
+package com.mivonix.beam.ui.signinsignup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SignInSignUpViewModel_HiltModules {
+  private SignInSignUpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This must stay identical to the @StringKey on binds(), because the key set and the
+      // view-model map both use this class name.
+      return "com.mivonix.beam.ui.signinsignup.SignInSignUpViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.mivonix.beam.ui.signinsignup.SignInSignUpViewModel")
+    public abstract ViewModel binds(SignInSignUpViewModel vm);
+  }
+}

@@ -1,0 +1,26 @@
+package com.mivonix.beam.ui.themes.detail
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+import com.mivonix.beam.model.discovery.ThemePreview
+
+/**
+ * Fills a lazy row with one tile per theme. An empty list emits nothing.
+ */
+private class OtherBeamThemesRow(
+  private val otherThemes: List<ThemePreview>,
+  private val isLoading: Boolean,
+  private val onThemeClick: (themeId: String, name: String) -> Unit
+) : (LazyListScope) -> Unit {
+  override fun invoke(lazyRow: LazyListScope) {
+    lazyRow.apply {
+      // Items have no keys, so they are tracked by position. Every item's content type is null.
+      items(
+        count = otherThemes.size,
+        key = null,
+        contentType = OtherBeamThemesContentTypeAt(OtherBeamThemesNoKey, otherThemes),
+        itemContent = OtherBeamThemesItemContent(otherThemes, isLoading, onThemeClick)
+      )
+    }
+  }
+}

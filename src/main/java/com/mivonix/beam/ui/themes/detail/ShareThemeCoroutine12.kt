@@ -1,0 +1,22 @@
+package com.mivonix.beam.ui.themes.detail
+
+import android.content.Context
+
+import com.mivonix.beam.ui.ShareActions
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shares the theme with values fixed at construction. The scope argument is not used.
+ */
+private class ShareThemeCoroutine12(
+  private val shareActions: ShareActions,
+  private val context: Context,
+  private val themeId: String,
+  private val previewImage: String,
+  private val themeName: String
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    shareActions.shareTheme(context, themeId, previewImage, themeName)
+  }
+}
