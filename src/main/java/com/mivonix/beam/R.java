@@ -74,6 +74,7 @@ public final class R {
 
     public static final class string {
         public static int app_name = 0x7f0f001c;
+        public static int appsflyer_dev_key = 0x7f0f00c6;
         public static int apply_filter = 0x7f0f001d;
         public static int apply_filters = 0x7f0f001e;
         public static int back = 0x7f0f001f;

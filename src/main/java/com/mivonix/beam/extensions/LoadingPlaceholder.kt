@@ -13,7 +13,7 @@ import com.google.accompanist.placeholder.shimmer
  * nothing is drawn over it.
  */
 fun Modifier.loadingPlaceholder(visible: Boolean): Modifier = then(
-    placeholder(
+    Modifier.placeholder(
         visible = visible,
         color = charcoal100,
         highlight = PlaceholderHighlight.shimmer(

@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
-@AndroidEntryPoint
-class BeamFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class BeamFirebaseMessagingService : Hilt_BeamFirebaseMessagingService() {
 
     @Inject
     lateinit var deepLinkManager: DeepLinkManager

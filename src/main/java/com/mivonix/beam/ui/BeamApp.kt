@@ -101,8 +101,8 @@ fun BeamApp(favoritesManager: FavoritesManager) {
                                 end = 8.dp
                             ),
                             notificationType = msg.notificationType,
-                            message = context.getString(msg.messageTextId),
-                            leadingContent = msg.leadingTextId?.let {
+                            text = context.getString(msg.messageTextId),
+                            leading = msg.leadingTextId?.let {
                                 {
                                     // Leading content is added only when the message has a
                                     // leadingTextId.
@@ -112,7 +112,7 @@ fun BeamApp(favoritesManager: FavoritesManager) {
                                     )
                                 }
                             },
-                            trailingContent = {
+                            trailing = {
                                 IconButton(
                                     onClick = {
                                         msg.trailingIconAction.onClick()
@@ -128,7 +128,7 @@ fun BeamApp(favoritesManager: FavoritesManager) {
                                     )
                                 }
                             },
-                            secondaryAction = msg.secondaryAction?.let {
+                            secondary = msg.secondaryAction?.let {
                                 {
                                     // The secondary action is shown as underlined clickable text
                                     // only when the message carries one.

@@ -14,8 +14,8 @@ import com.mivonix.beam.ui.favorites.FavoritesManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var deepLinkManager: DeepLinkManager
@@ -55,9 +55,9 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.extras?.getString("deepLink")?.let { url ->
+        intent.extras?.getString("deepLink")?.let { url ->
             Log.d(TAG, "Got deep link $url")
             deepLinkManager.createNotificationPendingIntent(this, url).send()
         }

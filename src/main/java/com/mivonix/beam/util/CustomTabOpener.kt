@@ -12,13 +12,13 @@ import androidx.browser.customtabs.CustomTabsSession
 /**
  * Opens http/s content in a Custom Tab instead of a WebView.
  */
-fun customTabOpener(context: Context, url: String) {
+fun Context.customTabOpener(url: String) {
 
     var client: CustomTabsClient? = null
     var customTabsSession: CustomTabsSession? = null
     // Binds to Chrome's Custom Tabs service; the callbacks below store the client and session.
     CustomTabsClient.bindCustomTabsService(
-        context,
+        this,
         "com.android.chrome",
         object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(
@@ -40,5 +40,5 @@ fun customTabOpener(context: Context, url: String) {
 
     // setShowTitle(true) shows the page title in the tab's toolbar.
     val builder = CustomTabsIntent.Builder(customTabsSession).setShowTitle(true)
-    builder.build().launchUrl(context, Uri.parse(url))
+    builder.build().launchUrl(this, Uri.parse(url))
 }

@@ -61,9 +61,9 @@ object SnackbarManager {
         showMessage(
             messageTextId = R.string.default_error_with_retry,
             trailingIconAction = Message.IconAction(
-                iconTextId = R.string.close_error,
+                contentDescriptionId = R.string.close_error,
                 icon = Icons.Default.Close,
-                action = {}
+                onClick = {}
             ),
             notificationType = NotificationType.ERROR
         )
@@ -78,9 +78,9 @@ object SnackbarManager {
         showMessage(
             messageTextId = R.string.default_error_with_retry,
             trailingIconAction = Message.IconAction(
-                iconTextId = R.string.retry_error,
+                contentDescriptionId = R.string.retry_error,
                 icon = Icons.Default.Refresh,
-                action = onActionClick
+                onClick = onActionClick
             ),
             notificationType = NotificationType.ERROR
         )
@@ -93,9 +93,9 @@ object SnackbarManager {
         showMessage(
             messageTextId = R.string.toggle_favorite_failure,
             trailingIconAction = Message.IconAction(
-                iconTextId = R.string.close_error,
+                contentDescriptionId = R.string.close_error,
                 icon = Icons.Default.Close,
-                action = {}
+                onClick = {}
             ),
             notificationType = NotificationType.ERROR,
             duration = SnackbarDuration.Short
@@ -106,9 +106,9 @@ object SnackbarManager {
         showMessage(
             messageTextId = R.string.unauthorized_error,
             trailingIconAction = Message.IconAction(
-                iconTextId = R.string.close_error,
+                contentDescriptionId = R.string.close_error,
                 icon = Icons.Default.Close,
-                action = {}
+                onClick = {}
         ),
             notificationType = NotificationType.ERROR
         )
@@ -133,9 +133,9 @@ object SnackbarManager {
         showMessage(
             messageTextId = messageId,
             trailingIconAction = Message.IconAction(
-                iconTextId = R.string.close_error,
+                contentDescriptionId = R.string.close_error,
                 icon = Icons.Default.Close,
-                action = {}
+                onClick = {}
             ),
             notificationType = NotificationType.ERROR
         )

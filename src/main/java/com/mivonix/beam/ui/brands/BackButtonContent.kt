@@ -11,7 +11,7 @@ internal class BackButtonContent(
         // Every tap calls onBack; nothing here filters repeated taps.
         IconButton(
             onClick = onBack,
-            content = `ComposableSingletons$BrandsDirectoryScreenKt`.INSTANCE.`getLambda_2$app_release`()
+            content = { BrandsBackIcon() }
         )
     }
 }

@@ -15,15 +15,15 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         categoryFilters: List<String>,
         causeFilters: List<String>,
     ) {
-        // The cast only widens the map's static type to a nullable Map<String, Any>. It always
-        // succeeds because Map is covariant in its value type, and the lists are passed as list
-        // values.
+        // The cast only widens the map's static type to a nullable HashMap<String, Any>, which
+        // logEvent takes. It always succeeds because generics are erased at runtime, and the
+        // lists are passed as list values.
         analytics.logEvent(
             "selectBrandInDirectory", hashMapOf(
                 "brandName" to brandName,
                 "categoryFilters" to categoryFilters,
                 "causeFilters" to causeFilters
-            ) as Map<String, Any>?
+            ) as HashMap<String, Any>?
         )
     }
 
@@ -48,7 +48,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "applyCategoryFilters", hashMapOf(
                 "filterNames" to categoryNames
-            ) as Map<String, Any>?
+            ) as HashMap<String, Any>?
         )
     }
 
@@ -63,7 +63,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "applyCauseFilters", hashMapOf(
                 "filterName" to causeNames
-            ) as Map<String, Any>?
+            ) as HashMap<String, Any>?
         )
     }
 
@@ -77,7 +77,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "selectCauseInBrandDetail", hashMapOf(
                 "causeName" to causeName
-            ) as Map<String, Any>?
+            ) as HashMap<String, Any>?
         )
     }
 
@@ -86,7 +86,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "selectNonprofitGoalInBrandDetail", hashMapOf(
                 "nonprofitName" to nonprofitName
-            ) as Map<String, Any>?
+            ) as HashMap<String, Any>?
         )
     }
 

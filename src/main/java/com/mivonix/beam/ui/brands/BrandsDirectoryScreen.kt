@@ -42,7 +42,10 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -67,9 +70,9 @@ import com.mivonix.beam.ui.design.charcoal100
 import com.mivonix.beam.ui.design.charcoal600
 import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.labelXsCtaPrimaryMobile
-import com.mivonix.beam.ui.design.mabry
+import com.mivonix.beam.ui.design.Mabry
 import com.mivonix.beam.ui.design.moss50
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 @Composable
 fun BrandsDirectoryScreen(
@@ -77,24 +80,30 @@ fun BrandsDirectoryScreen(
     startingCategoryFilter: Long,
     brandsDirectoryViewModel: BrandsDirectoryViewModel,
 ) {
-    val navActions = localBeamAppState.current.navActions
+    val navActions = LocalBeamAppState.current.navActions
     // Both flows stop collecting while the lifecycle is below STARTED. The values shown are the
     // last ones collected.
     val uiState by brandsDirectoryViewModel.uiState.collectAsStateWithLifecycle()
-    val favoriteChains by localBeamAppState.current.favoritesManager.favoriteChains.collectAsStateWithLifecycle()
+    val favoriteChains by LocalBeamAppState.current.favoritesManager.favoriteChains.collectAsStateWithLifecycle()
 
-    // Runs once each time this screen enters composition, not on recomposition. The sign-up
+    // Runs once each time this screen enters composition, not on recomposition. The sign-in
     // navigation is passed as a lambda, so the view model decides whether and when it is called.
     LaunchedEffect(Unit) {
         brandsDirectoryViewModel.loadBrands {
-            navActions.navigateToBeamUpSignUp()
+            navActions.navigateToUnauthorized()
         }
     }
+
+    // Saved with this screen's back stack entry, so the start arguments are applied once. Coming
+    // back from a detail or filter screen re-enters composition and re-runs the effects below, which
+    // then keep the user's search and filters.
+    var startArgumentsApplied by rememberSaveable { mutableStateOf(false) }
 
     // Keyed on startSearch, so it runs on first composition and again whenever the argument
     // changes. A false value actively calls stopSearch, so it closes any search that is open, not
     // just skips opening one.
     LaunchedEffect(startSearch) {
+        if (startArgumentsApplied) return@LaunchedEffect
         if (startSearch) {
             brandsDirectoryViewModel.startSearch()
         } else {
@@ -105,10 +114,13 @@ fun BrandsDirectoryScreen(
     // Long.MIN_VALUE means no starting category filter
     LaunchedEffect(startingCategoryFilter) {
         // Only a change in startingCategoryFilter re-runs this effect. Recomposing with the same
-        // id does not apply the filter again.
+        // id does not apply the filter again. This effect runs after the one above, so it marks
+        // both start arguments as applied.
+        if (startArgumentsApplied) return@LaunchedEffect
         if (startingCategoryFilter != Long.MIN_VALUE) {
             brandsDirectoryViewModel.startCategoryFilter(startingCategoryFilter)
         }
+        startArgumentsApplied = true
     }
 
     // Two-step back: the first press only closes the search field and leaves filters in place. The
@@ -165,9 +177,9 @@ fun BrandsDirectoryScreen(
         },
         onFavoriteBrandClick = { id, isFavorite ->
             brandsDirectoryViewModel.onFavoriteBrandClick(id, isFavorite) {
-                // The favorite toggle goes through the view model with the sign-up navigation as a
+                // The favorite toggle goes through the view model with the sign-in navigation as a
                 // fallback. The shown code does not change favoriteChains directly.
-                navActions.navigateToBeamUpSignUp()
+                navActions.navigateToUnauthorized()
             }
         }
     )
@@ -200,16 +212,10 @@ private fun BrandsDirectoryContent(
         topBar = {
             TopAppBar(
                 title = {
-                    AnimatedVisibility(visible = uiState.isSearchEnabled) {
-                        // The field exists only while search is enabled. Each time search opens,
-                        // the field re-enters composition and its focus request runs again.
-                        SearchField(
-                            isLoading = uiState.isLoading,
-                            searchText = uiState.searchText,
-                            onSearchChange = onSearchChange,
-                            onClearSearchClick = onClearSearchClick
-                        )
-                    }
+                    // The "Brands on Beam" label shows while search is off. The field exists only
+                    // while search is enabled. Each time search opens, the field re-enters
+                    // composition and its focus request runs again.
+                    SearchBarVisibility(uiState, onSearchChange, onClearSearchClick).Content()
                 },
                 modifier = Modifier
                     .background(moss50)
@@ -218,17 +224,11 @@ private fun BrandsDirectoryContent(
                 contentColor = charcoal800,
                 elevation = 0.dp,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(
-                            imageVector = Icons.Default.ArrowBack,
-                            contentDescription = stringResource(R.string.navigation_back_icon)
-                        )
-                    }
+                    BackButtonContent(onBack).Content()
                 },
                 actions = {
-                    SearchAction(
-                        isSearchEnabled = uiState.isSearchEnabled,
-                        isLoading = uiState.isLoading,
+                    BrandsDirectoryContentActions(
+                        uiState = uiState,
                         onSearchClick = onSearchClick
                     )
                 }
@@ -265,7 +265,7 @@ private fun BrandsDirectoryContent(
 }
 
 @Composable
-private fun SearchAction(
+internal fun SearchAction(
     isSearchEnabled: Boolean,
     isLoading: Boolean,
     onSearchClick: () -> Unit,
@@ -277,10 +277,7 @@ private fun SearchAction(
             onClick = onSearchClick,
             enabled = !isLoading
         ) {
-            Icon(
-                imageVector = Icons.Default.Search,
-                contentDescription = stringResource(R.string.brands_directory_search_icon)
-            )
+            BrandsSearchIcon()
         }
     }
 }
@@ -290,7 +287,7 @@ private fun SearchAction(
  * drops focus, and the clear button empties the text without closing the field.
  */
 @Composable
-private fun SearchField(
+internal fun SearchField(
     isLoading: Boolean,
     searchText: String,
     onSearchChange: (String) -> Unit,
@@ -309,23 +306,17 @@ private fun SearchField(
         textStyle = TextStyle(
             fontSize = 12.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = mabry,
+            fontFamily = Mabry,
             lineHeight = 14.sp
         ),
         leadingIcon = {
-            Icon(
-                imageVector = Icons.Default.Search,
-                contentDescription = stringResource(R.string.brands_directory_search_icon)
-            )
+            SearchIcon()
         },
         trailingIcon = {
             IconButton(
                 onClick = onClearSearchClick
             ) {
-                Icon(
-                    imageVector = Icons.Default.Close,
-                    contentDescription = stringResource(R.string.brands_directory_clear_search_icon)
-                )
+                ClearSearchIcon()
             }
         },
         keyboardOptions = KeyboardOptions(
@@ -484,25 +475,19 @@ private fun AppliedFilters(
     ) {
         if (categoryFilters.isNotEmpty()) {
             items(
-                items = categoryFilters
-            ) { categoryFilter ->
-                AppliedFilterChip(
-                    id = categoryFilter.id,
-                    title = categoryFilter.name,
-                    onRemoveClick = onRemoveCategoryFilterClick
-                )
+                count = categoryFilters.size
+            ) { index ->
+                with(CategoryItemContent(categoryFilters, onRemoveCategoryFilterClick)) {
+                    CategoryItem(index)
+                }
             }
         }
 
         if (causeFilters.isNotEmpty()) {
             items(
-                items = causeFilters
-            ) { causeFilter ->
-                AppliedFilterChip(
-                    id = causeFilter.id,
-                    title = causeFilter.name,
-                    onRemoveClick = onRemoveCauseFilterClick
-                )
+                count = causeFilters.size
+            ) { index ->
+                with(CauseItemContent(causeFilters, onRemoveCauseFilterClick)) { CauseItem(index) }
             }
         }
     }
@@ -521,24 +506,24 @@ private fun BrandsList(
         contentPadding = PaddingValues(horizontal = 24.dp),
     ) {
         if (uiState.isLoading) {
-            // A fixed 12 placeholders, each with its own label "shimmer-0" to "shimmer-11".
+            // A fixed 12 placeholders, all drawn the same.
             items(12) {
-                ShimmeringBrandCard("shimmer-$it")
+                LoadingBrandTileItem(it)
             }
         } else {
             // The result can be null. Null and empty both fall through to the empty-state item.
-            val brands = uiState.getDisplayedChains()
+            val brands = uiState.displayedChains
 
             if (brands != null && brands.isNotEmpty()) {
                 // Favorite status comes from the favoritesManager set, not from the chain. A
                 // change to that set redraws the hearts without reloading brands.
                 items(
-                    items = brands
-                ) { chain ->
-                    BrandCard(
-                        isLoading = false,
-                        brand = chain,
-                        isFavorite = favoriteChains.contains(chain.id),
+                    count = brands.size
+                ) { index ->
+                    BrandsListItem(
+                        index = index,
+                        items = brands,
+                        favoriteChains = favoriteChains,
                         onBrandClick = onBrandClick,
                         onFavoriteBrandClick = onFavoriteBrandClick
                     )
@@ -547,11 +532,7 @@ private fun BrandsList(
                 item {
                     // With no search applied, the filters empty state is shown even if no filter
                     // is set.
-                    if (uiState.hasSearchApplied()) {
-                        EmptyStateWithSearch()
-                    } else {
-                        EmptyStateWithFilters()
-                    }
+                    BrandsListEmptyItem(uiState)
                 }
             }
         }
@@ -566,7 +547,7 @@ private fun BrandsList(
 fun Preview_BrandsDirectoryScreen_Loading() {
     BrandsDirectoryContent(
         uiState = BrandsDirectoryUiState(
-            chainsResponse = null,
+            data = null,
             isLoading = true,
             categoryFilters = emptyList(),
             causeFilters = emptyList(),
@@ -591,37 +572,37 @@ fun Preview_BrandsDirectoryScreen_Loading() {
 @Preview
 @Composable
 fun Preview_BrandsDirectoryContent_EmptyWithFilters() {
-    // chainsResponse holds 8 chains, but displayedChains is empty. The list therefore shows an
+    // data holds 8 chains, but displayedChains is empty. The list therefore shows an
     // empty state while the filter chips stay visible.
     val chains = List(8) { index ->
         Chain(
             id = index.toLong(),
             name = "Chain name $index",
-            featuredDonationName = null,
-            category = "Chain category display name $index",
-            alsoKnownAs = emptyList(),
-            additionalCategories = emptyList(),
-            donationOptions = emptyList(),
-            allCharities = listOf("", "", "", ""),
-            affiliate = false
+            image = null,
+            categoryDisplayName = "Chain category display name $index",
+            categories = emptyList(),
+            subcategories = emptyList(),
+            causes = emptyList(),
+            causeIcons = listOf("", "", "", ""),
+            saved = false
         )
     }
 
     BrandsDirectoryContent(
         uiState = BrandsDirectoryUiState(
-            chainsResponse = ChainsResponse(null, chains),
+            data = ChainsResponse(null, chains),
             categoryFilters = List(2) { index ->
                 ChainsResponse.Filters.CategoryFilter(
                     id = index.toLong(),
                     name = "Clothing $index",
-                    associatedChains = emptyList()
+                    subcategories = emptyList()
                 )
             },
             causeFilters = List(3) { index ->
                 ChainsResponse.Filters.CauseFilter(
                     id = index.toLong(),
                     name = "Sustainability $index",
-                    slug = ""
+                    illustration = ""
                 )
             },
             searchText = "",
@@ -652,31 +633,31 @@ fun Preview_BrandsDirectoryContent_EmptyWithSearch() {
         Chain(
             id = index.toLong(),
             name = "Chain name $index",
-            featuredDonationName = null,
-            category = "Chain category display name $index",
-            alsoKnownAs = emptyList(),
-            additionalCategories = emptyList(),
-            donationOptions = emptyList(),
-            allCharities = listOf("", "", "", ""),
-            affiliate = false
+            image = null,
+            categoryDisplayName = "Chain category display name $index",
+            categories = emptyList(),
+            subcategories = emptyList(),
+            causes = emptyList(),
+            causeIcons = listOf("", "", "", ""),
+            saved = false
         )
     }
 
     BrandsDirectoryContent(
         uiState = BrandsDirectoryUiState(
-            chainsResponse = ChainsResponse(null, chains),
+            data = ChainsResponse(null, chains),
             categoryFilters = List(2) { index ->
                 ChainsResponse.Filters.CategoryFilter(
                     id = index.toLong(),
                     name = "Clothing $index",
-                    associatedChains = emptyList()
+                    subcategories = emptyList()
                 )
             },
             causeFilters = List(3) { index ->
                 ChainsResponse.Filters.CauseFilter(
                     id = index.toLong(),
                     name = "Sustainability $index",
-                    slug = ""
+                    illustration = ""
                 )
             },
             searchText = "Some search",
@@ -705,21 +686,21 @@ fun Preview_BrandsDirectoryContent_Data() {
         Chain(
             id = index.toLong(),
             name = "Chain name $index",
-            featuredDonationName = null,
-            category = "Chain category display name $index",
-            alsoKnownAs = emptyList(),
-            additionalCategories = emptyList(),
-            donationOptions = emptyList(),
-            allCharities = listOf("", "", "", ""),
-            affiliate = true
+            image = null,
+            categoryDisplayName = "Chain category display name $index",
+            categories = emptyList(),
+            subcategories = emptyList(),
+            causes = emptyList(),
+            causeIcons = listOf("", "", "", ""),
+            saved = true
         )
     }
 
-    // The displayed chains are named differently from those in chainsResponse. The preview
-    // therefore shows which list getDisplayedChains returned.
+    // The displayed chains are named differently from those in data. The preview therefore
+    // shows which list displayedChains holds.
     BrandsDirectoryContent(
         uiState = BrandsDirectoryUiState(
-            chainsResponse = ChainsResponse(null, chains),
+            data = ChainsResponse(null, chains),
             categoryFilters = emptyList(),
             causeFilters = emptyList(),
             searchText = "",
@@ -729,13 +710,13 @@ fun Preview_BrandsDirectoryContent_Data() {
                 Chain(
                     id = index.toLong(),
                     name = "Displayed chain name $index",
-                    featuredDonationName = null,
-                    category = "Chain category display name $index",
-                    alsoKnownAs = emptyList(),
-                    additionalCategories = emptyList(),
-                    donationOptions = emptyList(),
-                    allCharities = listOf("", "", "", ""),
-                    affiliate = true
+                    image = null,
+                    categoryDisplayName = "Chain category display name $index",
+                    categories = emptyList(),
+                    subcategories = emptyList(),
+                    causes = emptyList(),
+                    causeIcons = listOf("", "", "", ""),
+                    saved = true
                 )
             }
         ),
@@ -760,13 +741,13 @@ fun Preview_BrandsDirectoryContent_Search() {
         Chain(
             id = index.toLong(),
             name = "Chain name $index",
-            featuredDonationName = null,
-            category = "Chain category display name $index",
-            alsoKnownAs = emptyList(),
-            additionalCategories = emptyList(),
-            donationOptions = emptyList(),
-            allCharities = listOf("", "", "", ""),
-            affiliate = true
+            image = null,
+            categoryDisplayName = "Chain category display name $index",
+            categories = emptyList(),
+            subcategories = emptyList(),
+            causes = emptyList(),
+            causeIcons = listOf("", "", "", ""),
+            saved = true
         )
     }
 
@@ -774,7 +755,7 @@ fun Preview_BrandsDirectoryContent_Search() {
     // the filter header follows hasSearchApplied().
     BrandsDirectoryContent(
         uiState = BrandsDirectoryUiState(
-            chainsResponse = ChainsResponse(null, chains),
+            data = ChainsResponse(null, chains),
             categoryFilters = emptyList(),
             causeFilters = emptyList(),
             searchText = "Some search",
@@ -784,13 +765,13 @@ fun Preview_BrandsDirectoryContent_Search() {
                 Chain(
                     id = index.toLong(),
                     name = "Displayed chain name $index",
-                    featuredDonationName = null,
-                    category = "Chain category display name $index",
-                    alsoKnownAs = emptyList(),
-                    additionalCategories = emptyList(),
-                    donationOptions = emptyList(),
-                    allCharities = listOf("", "", "", ""),
-                    affiliate = true
+                    image = null,
+                    categoryDisplayName = "Chain category display name $index",
+                    categories = emptyList(),
+                    subcategories = emptyList(),
+                    causes = emptyList(),
+                    causeIcons = listOf("", "", "", ""),
+                    saved = true
                 )
             }
         ),

@@ -52,7 +52,7 @@ class BrandsDirectoryViewModel @Inject constructor(
             }
 
             val chains = brandsRepository.loadBrands(
-                onRequestStarted = {
+                onStart = {
                     viewModelState.update { state ->
                         state.copy(isLoading = true)
                     }
@@ -92,7 +92,7 @@ class BrandsDirectoryViewModel @Inject constructor(
             val saveStates = collectionsRepository.toggleSavedBrand(
                 brandId,
                 favorited,
-                onRequestStarted = {
+                onStart = {
                 },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
@@ -154,13 +154,13 @@ class BrandsDirectoryViewModel @Inject constructor(
 
     fun startSearch() {
         // Entering search mode always starts from empty text.
-        viewModelState.update { it.copy(searchText = "", isSearching = true) }
+        viewModelState.update { it.copy(searchText = "", isSearchEnabled = true) }
     }
 
     fun clearSearch() {
         viewModelState.update { state ->
             if (state.searchText.isEmpty()) {
-                state.copy(isSearching = false)
+                state.copy(isSearchEnabled = false)
             } else {
                 state.copy(searchText = "")
             }
@@ -168,7 +168,7 @@ class BrandsDirectoryViewModel @Inject constructor(
     }
 
     fun stopSearch() {
-        viewModelState.update { it.copy(searchText = "", isSearching = false) }
+        viewModelState.update { it.copy(searchText = "", isSearchEnabled = false) }
     }
     //endregion
 
@@ -178,7 +178,7 @@ class BrandsDirectoryViewModel @Inject constructor(
                 categoryIdFilters = emptySet(),
                 causeIdFilters = emptySet(),
                 searchText = "",
-                isSearching = false
+                isSearchEnabled = false
             )
         }
     }

@@ -53,12 +53,12 @@ internal data class BrandsDirectoryViewModelState(
         return BrandsDirectoryUiState(
             data = data,
             isLoading = isLoading,
-            causeIdFilters = selectedCauses,
-            categoryIdFilters = selectedCategories +
+            causeFilters = selectedCauses,
+            categoryFilters = selectedCategories +
                     selectedSubcategories, // combines category + subcategory selections (not causes)
             searchText = searchText,
             isSearchEnabled = isSearchEnabled,
-            brands = brands
+            displayedChains = brands
         )
     }
 }

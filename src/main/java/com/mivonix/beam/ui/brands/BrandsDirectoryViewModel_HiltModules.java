@@ -23,8 +23,8 @@ public final class BrandsDirectoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      return "com.mivonix.beam.ui.brands.BrandsDirectoryViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Supplies the view model's key string; it has no state, so one shared instance serves all
  * callers.
  */
-public final class BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() returns null, so a null key never enters the set.
     return Preconditions.checkNotNullFromProvides(BrandsDirectoryViewModel_HiltModules.KeyModule.provide());
   }

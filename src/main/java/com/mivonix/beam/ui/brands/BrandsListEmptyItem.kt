@@ -18,7 +18,7 @@ import com.mivonix.beam.R
 import com.mivonix.beam.ui.design.charcoal600
 import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.labelEmphasizedMobile
-import com.mivonix.beam.ui.design.mabry
+import com.mivonix.beam.ui.design.Mabry
 
 /**
  * Placeholder row for an empty brand list. The message depends on whether a search is applied.
@@ -47,7 +47,7 @@ fun LazyItemScope.BrandsListEmptyItem(uiState: BrandsDirectoryUiState) {
                 style = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
-                    fontFamily = mabry,
+                    fontFamily = Mabry,
                     lineHeight = 14.sp,
                 ),
             )

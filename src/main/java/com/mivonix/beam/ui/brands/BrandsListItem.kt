@@ -24,7 +24,7 @@ fun LazyItemScope.BrandsListItem(
 ) {
     // index must be valid for items, or this throws IndexOutOfBoundsException.
     val chain = items[index]
-    // The placement animation only runs when the list gives items keys. isFavorite is true only
+    // The placement animation only runs when the list gives items keys. favorited is true only
     // when chain.id is in favoriteChains.
     BrandTile(
         modifier = Modifier
@@ -32,9 +32,9 @@ fun LazyItemScope.BrandsListItem(
             .animateItemPlacement(),
         displayModel = BrandTileDisplayModel.fromChain(
             chain = chain,
-            isFavorite = chain.id in favoriteChains,
+            favorited = chain.id in favoriteChains,
         ),
         onBrandClick = onBrandClick,
-        onFavoriteClick = onFavoriteBrandClick,
+        onFavoriteBrandClick = onFavoriteBrandClick,
     )
 }

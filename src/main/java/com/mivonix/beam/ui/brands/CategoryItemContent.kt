@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.brands
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -15,6 +16,7 @@ internal class CategoryItemContent(
     private val items: List<CategoryFilter>,
     private val onRemoveCategoryFilterClick: Function1<Long, Unit>
 ) {
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun LazyItemScope.CategoryItem(index: Int) {
         // The index must be within items, or the lookup throws.
@@ -27,8 +29,8 @@ internal class CategoryItemContent(
                     color = coral200,
                     shape = RoundedCornerShape(8.dp)
                 ),
-            text = category.name.orEmpty(),
-            onRemoveClick = {
+            name = category.name.orEmpty(),
+            onClickClose = {
                 category.id?.let(onRemoveCategoryFilterClick)
             }
         )

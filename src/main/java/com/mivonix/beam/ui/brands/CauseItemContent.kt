@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.brands
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,6 +17,7 @@ internal class CauseItemContent(
     private val items: List<CauseFilter>,
     private val onRemoveCauseFilterClick: Function1<Long, Unit>
 ) {
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun LazyItemScope.CauseItem(index: Int) {
         // The index must be within items, or the lookup throws.
@@ -32,8 +34,8 @@ internal class CauseItemContent(
                     color = lime500,
                     shape = RoundedCornerShape(8.dp)
                 ),
-            text = cause.name.orEmpty(),
-            onRemoveClick = onRemoveClick
+            name = cause.name.orEmpty(),
+            onClickClose = onRemoveClick
         )
     }
 }

@@ -25,7 +25,7 @@ internal class SearchBarVisibility(
             visible = !uiState.isSearchEnabled,
             enter = fadeIn() + expandIn(expandFrom = Alignment.CenterEnd),
             exit = shrinkOut(shrinkTowards = Alignment.CenterEnd) + fadeOut(),
-            content = `ComposableSingletons$BrandsDirectoryScreenKt`.INSTANCE.`getLambda_1$app_release`()
+            content = { BrandsOnBeamLabel() }
         )
         // Opposite flag to the block above, so exactly one is targeted visible and they cross-fade
         // on toggle.
@@ -37,9 +37,9 @@ internal class SearchBarVisibility(
         ) {
             SearchField(
                 isLoading = uiState.isLoading,
-                value = uiState.searchText,
-                onValueChange = onSearchChange,
-                onClose = onClearSearchClick
+                searchText = uiState.searchText,
+                onSearchChange = onSearchChange,
+                onClearSearchClick = onClearSearchClick
             )
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -18,12 +19,13 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -38,7 +40,7 @@ import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
 import com.mivonix.beam.ui.design.moss50
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 /**
  * Screen that shows causes in a grid.
@@ -49,7 +51,7 @@ import com.mivonix.beam.ui.localBeamAppState
 fun CausesDirectoryScreen(
     causesDirectoryViewModel: CausesDirectoryViewModel,
 ) {
-    val navActions = localBeamAppState.current.navActions
+    val navActions = LocalBeamAppState.current.navActions
 
     val state by causesDirectoryViewModel.uiState.collectAsStateWithLifecycle()
 
@@ -83,15 +85,15 @@ private fun CauseDirectoryContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {},
+                title = causesDirectoryScreenLambda1,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(
-                            painter = painterResource(R.drawable.ic_arrow_back),
-                            contentDescription = stringResource(R.string.back_button_content_description)
+                            imageVector = Icons.Filled.ArrowBack,
+                            contentDescription = stringResource(R.string.back)
                         )
                     }
                 },
@@ -129,10 +131,10 @@ private fun CauseDirectoryContent(
                         // loads.
                         items(12) {
                             CauseTile(
-                                display = CauseTileDisplayModel.getLoadingPlaceholder(),
-                                width = 150.dp,
-                                height = 65.dp,
-                                horizontalPadding = 24.dp,
+                                modifier = Modifier.size(width = 150.dp, height = 65.dp),
+                                displayModel = CauseTileDisplayModel.forLoading(true),
+                                tileSize = 150.dp,
+                                illustrationSize = 24.dp,
                                 textStyle = labelXsEmphasizedMobile,
                                 onCauseClick = { _, _ -> },
                             )
@@ -142,10 +144,10 @@ private fun CauseDirectoryContent(
                         // Null data or a null cause list shows only the intro text, with no tiles.
                         items(state.data?.causes.orEmpty()) { cause ->
                             CauseTile(
-                                display = CauseTileDisplayModel.fromCause(cause, true),
-                                width = 150.dp,
-                                height = 65.dp,
-                                horizontalPadding = 24.dp,
+                                modifier = Modifier.size(width = 150.dp, height = 65.dp),
+                                displayModel = CauseTileDisplayModel.fromCause(cause, true),
+                                tileSize = 150.dp,
+                                illustrationSize = 24.dp,
                                 textStyle = labelXsEmphasizedMobile,
                                 onCauseClick = onCauseClick,
                             )
@@ -164,13 +166,13 @@ fun Preview_CausesDirectoryContent_Data() {
         state = CausesDirectoryUiState(
             data = CausesResponse(
                 causes = (0..11).map {
-                    // Empty description and image URL are enough here, because the tile is built
+                    // Empty image and illustration URLs are enough here, because the tile is built
                     // from the cause's name and id.
                     Cause(
                         id = it.toLong(),
                         name = "Cause Name $it",
-                        description = "",
-                        imageUrl = "",
+                        image = "",
+                        illustration = "",
                     )
                 }
             ),

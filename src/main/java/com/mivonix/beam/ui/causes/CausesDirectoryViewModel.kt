@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivonix.beam.model.discovery.CausesResponse
 import com.mivonix.beam.util.SnackbarManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CausesDirectoryViewModel @Inject constructor(
     private val causesAnalytics: CausesAnalytics,
     private val causesRepository: CausesRepository,
@@ -40,18 +42,18 @@ class CausesDirectoryViewModel @Inject constructor(
             // two calls made before any response arrives both load.
             if (viewModelState.value.data != null) return@launch
             causesRepository.loadCauses(
-                loadingBlock = {
+                onStart = {
                     viewModelState.update {
                         it.copy(
                             isLoading = true,
                         )
                     }
                 },
-                unauthorizedAction = {
+                onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                defaultErrorAction = {
+                onError = {
                     SnackbarManager.showDefaultErrorWithRetry {
                         // Retry re-enters loadCauses with the same callback and does nothing if
                         // data arrived meanwhile.

@@ -19,10 +19,8 @@ public final class CausesDirectoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must equal the @StringKey in BindsModule. Both name the view model's fully qualified
-      // class, so a rename or move changes both.
-      return "com.mivonix.beam.ui.causes.CausesDirectoryViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Holds no state, so create() always hands back a single shared instance, which the holder class
  * builds lazily.
  */
-public final class CausesDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CausesDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class CausesDirectoryViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws instead of letting a null provide() result enter the key set.
     return Preconditions.checkNotNullFromProvides(CausesDirectoryViewModel_HiltModules.KeyModule.provide());
   }

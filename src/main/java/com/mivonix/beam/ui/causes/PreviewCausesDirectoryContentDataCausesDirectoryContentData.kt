@@ -13,5 +13,6 @@ public val PreviewCausesDirectoryContentDataCausesDirectoryContentData: Showkase
         group = "CausesDirectoryContent",
         componentName = "Data",
         componentKDoc = "",
+        component = { Preview_CausesDirectoryContent_Data() },
         isDefaultStyle = false,
-    ) { Preview_CausesDirectoryContent_Data() }
+    )

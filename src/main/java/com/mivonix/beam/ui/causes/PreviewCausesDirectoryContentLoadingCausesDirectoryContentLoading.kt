@@ -14,5 +14,6 @@ public val PreviewCausesDirectoryContentLoadingCausesDirectoryContentLoading:
         group = "CausesDirectoryContent",
         componentName = "Loading",
         componentKDoc = "",
+        component = { Preview_CausesDirectoryContent_Loading() },
         isDefaultStyle = false,
-    ) { Preview_CausesDirectoryContent_Loading() }
+    )

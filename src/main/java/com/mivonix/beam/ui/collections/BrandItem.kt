@@ -8,19 +8,19 @@ import com.mivonix.beam.ui.common.BrandTileDisplayModel
 
 class BrandItem(
     private val items: List<Chain>,
-    private val favoriteChains: Set<String>,
-    private val onBrandClick: (Chain, Boolean) -> Unit,
-    private val onFavoriteBrandClick: (Chain, Boolean) -> Unit
+    private val favoriteChains: Set<Long>,
+    private val onBrandClick: (Long, String) -> Unit,
+    private val onFavoriteBrandClick: (Long, Boolean) -> Unit
 ) {
     @Composable operator fun invoke(it: LazyItemScope, index: Int) {
         // An index outside items throws before anything is drawn.
         val chain = items[index]
         BrandTile(
-            model = BrandTileDisplayModel.fromChain(
+            displayModel = BrandTileDisplayModel.fromChain(
                 chain,
                 favoriteChains.contains(chain.id)
             ),
             onBrandClick = onBrandClick,
-            onFavoriteClick = onFavoriteBrandClick)
+            onFavoriteBrandClick = onFavoriteBrandClick)
     }
 }

@@ -9,7 +9,7 @@ internal class CollectionsFilterAction(
 ) {
     @Composable operator fun invoke(it: RowScope) {
         FilterCollectionsAction(
-            isFilterSelected = uiState.filter != CollectionFilter.ALL,
-            onFilterClick = onFilterClick)
+            hasFilter = uiState.filter != CollectionFilter.ALL,
+            onFilterCollectionsClick = onFilterClick)
     }
 }

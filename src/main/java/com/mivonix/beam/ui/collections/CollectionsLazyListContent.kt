@@ -34,9 +34,8 @@ internal class CollectionsLazyListContent(
             lazyColumn.items(
                 count = 12,
                 key = null,
-            ) {
-                CollectionItemPlaceholder()
-            }
+                itemContent = `ComposableSingletons$CollectionsScreenKt`.lambda_2,
+            )
         } else if (chains.isEmpty() && uiState.filter == CollectionFilter.BRANDS) {
             // Shown under BRANDS with no chains even when nonprofits is non-empty, so this must
             // stay ahead of the generic check.
@@ -44,7 +43,7 @@ internal class CollectionsLazyListContent(
                 key = null,
                 contentType = null,
             ) {
-                ExploreAllBrandsItem(onExploreAllBrandsClick)
+                NoBrandsFoundItem(onExploreAllBrandsClick)(this)
             }
         } else if (nonprofits.isEmpty() && uiState.filter == CollectionFilter.NONPROFITS) {
             // Likewise under NONPROFITS with no nonprofits, whatever chains holds.
@@ -52,7 +51,7 @@ internal class CollectionsLazyListContent(
                 key = null,
                 contentType = null,
             ) {
-                ExploreAllNonprofitsItem(onExploreAllNonprofitsClick)
+                NoNonprofitsFoundItem(onExploreAllNonprofitsClick)(this)
             }
         } else if (chains.isEmpty() && nonprofits.isEmpty()) {
             // Reached only when neither filter-specific case applied and both lists are empty.
@@ -60,7 +59,7 @@ internal class CollectionsLazyListContent(
                 key = null,
                 contentType = null,
             ) {
-                NoResultsItem(uiState, onExploreAllBrandsClick, onExploreAllNonprofitsClick)
+                StartCollectionTileItem(uiState, onExploreAllBrandsClick, onExploreAllNonprofitsClick)(this)
             }
         } else {
             val chains = chains
@@ -72,11 +71,13 @@ internal class CollectionsLazyListContent(
             lazyColumn.items(
                 count = chains.size,
                 key = null,
-                contentType = ChainContentTypeFunction(
-                    ChainDefaultContentType,
+                contentType = BrandContentType(
                     chains,
+                    NullContentType,
                 ),
-                itemContent = ChainItemContent(chains, favoriteChains, onBrandClick, onFavoriteBrandClick),
+                itemContent = { index ->
+                    BrandItem(chains, favoriteChains, onBrandClick, onFavoriteBrandClick)(this, index)
+                },
             )
             // Separator between the brands and the nonprofits sections
             if (!chains.isEmpty() && !nonprofits.isEmpty()) {
@@ -85,9 +86,8 @@ internal class CollectionsLazyListContent(
                 lazyColumn.item(
                     key = null,
                     contentType = null,
-                ) {
-                    CollectionsSectionDivider()
-                }
+                    content = `ComposableSingletons$CollectionsScreenKt`.lambda_3,
+                )
             }
             val nonprofits = nonprofits
             val favoriteNonprofits = favoriteNonprofits
@@ -98,11 +98,13 @@ internal class CollectionsLazyListContent(
             lazyColumn.items(
                 count = nonprofits.size,
                 key = null,
-                contentType = NonprofitContentTypeFunction(
-                    NonprofitDefaultContentType,
+                contentType = NonprofitContentType(
                     nonprofits,
+                    NullContentType,
                 ),
-                itemContent = NonprofitItemContent(nonprofits, favoriteNonprofits, onNonprofitClick, onFavoriteNonprofitClick),
+                itemContent = { index ->
+                    NonprofitItem(nonprofits, favoriteNonprofits, onNonprofitClick, onFavoriteNonprofitClick)(this, index)
+                },
             )
         }
     }

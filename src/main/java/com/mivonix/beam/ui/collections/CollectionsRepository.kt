@@ -66,7 +66,7 @@ class CollectionsRepository @Inject constructor(private val discoveryService: Di
     ): Flow<ToggleSavedChainResponse> {
         // Same retry, dispatcher and callback rules as loadCollections.
         return flow {
-            val body = ToggleSavedChainBody(brandId = brandId, value = value)
+            val body = ToggleSavedChainBody(chainId = brandId, value = value)
             val response = discoveryService.toggleSavedChain(body = body)
             if (response is ApiResponse.Success)
                 emit(response.data)

@@ -52,11 +52,11 @@ import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
 import com.mivonix.beam.ui.design.headerSubMobile
 import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
 import com.mivonix.beam.ui.design.labelXsMobile
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 @Composable
 fun CollectionScreen(collectionsViewModel: CollectionsViewModel) {
-    val beamAppState = localBeamAppState.current
+    val beamAppState = LocalBeamAppState.current
     val navActions = beamAppState.navActions
 
     val uiState by collectionsViewModel.uiState.collectAsStateWithLifecycle()
@@ -71,7 +71,7 @@ fun CollectionScreen(collectionsViewModel: CollectionsViewModel) {
     // recomposition. The callback is built from the navActions seen at that moment, and a later
     // navActions is not picked up.
     LaunchedEffect(Unit) {
-        collectionsViewModel.loadCollections(loadCollectionsCallback(navActions))
+        collectionsViewModel.loadCollections(NavigateToUnauthorized1(navActions))
     }
 
     // The filter click informs the view model before navigating to the filter screen. Brand and
@@ -88,13 +88,13 @@ fun CollectionScreen(collectionsViewModel: CollectionsViewModel) {
             navActions.navigateToBrandDetail(brandId)
         },
         onFavoriteBrandClick = { brandId, favorite ->
-            collectionsViewModel.onFavoriteBrandClick(brandId, favorite, favoriteBrandCallback(navActions))
+            collectionsViewModel.onFavoriteBrandClick(brandId, favorite, NavigateToUnauthorized4(navActions))
         },
         onNonprofitClick = { nonprofitId, nonprofitName, ein ->
             navActions.navigateToNonprofitDetail(nonprofitId)
         },
         onFavoriteNonprofitClick = { nonprofitId, favorite ->
-            collectionsViewModel.onFavoriteNonprofitClick(nonprofitId, favorite, favoriteNonprofitCallback(navActions))
+            collectionsViewModel.onFavoriteNonprofitClick(nonprofitId, favorite, NavigateToUnauthorized6(navActions))
         },
         onExploreAllBrandsClick = {
             navActions.navigateToAllBrands()
@@ -127,19 +127,10 @@ private fun CollectionsContent(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = {
-                    Text(
-                        text = stringResource(R.string.collections_title),
-                        style = headerSubMobile,
-                        color = charcoal800
-                    )
-                },
+                title = `ComposableSingletons$CollectionsScreenKt`.lambda_1,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 actions = {
-                    FilterCollectionsAction(
-                        hasFilter = uiState.selectedFilter != CollectionFilter.ALL,
-                        onFilterCollectionsClick = onFilterClick
-                    )
+                    CollectionsFilterAction(uiState, onFilterClick)(this)
                 }
             )
         },
@@ -166,10 +157,10 @@ private fun CollectionsContent(
                     // The filtered favorite lists and the full favorite sets are both passed, so
                     // items can be split into favorites while each card still gets its own
                     // favorite state.
-                    collectionsListContent(
+                    CollectionsLazyListContent(
                         uiState = uiState,
-                        showableFavoriteChains = showableFavoriteChains,
-                        showableFavoriteNonprofits=showableFavoriteNonprofits,
+                        chains = showableFavoriteChains,
+                        nonprofits = showableFavoriteNonprofits,
                         onExploreAllBrandsClick = onExploreAllBrandsClick,
                         onExploreAllNonprofitsClick=onExploreAllNonprofitsClick,
                         favoriteChains=favoriteChains,
@@ -178,7 +169,7 @@ private fun CollectionsContent(
                         favoriteNonprofits=favoriteNonprofits,
                         onNonprofitClick = onNonprofitClick,
                         onFavoriteNonprofitClick = onFavoriteNonprofitClick
-                    )
+                    )(this)
                 }
             }
         }
@@ -189,7 +180,7 @@ private fun CollectionsContent(
  * The whole row is one tap target, so both the icon and the label open the filter screen.
  */
 @Composable
-private fun FilterCollectionsAction(hasFilter: Boolean, onFilterCollectionsClick: () -> Unit) {
+internal fun FilterCollectionsAction(hasFilter: Boolean, onFilterCollectionsClick: () -> Unit) {
     Row(
         modifier = Modifier.clickable(onClick = onFilterCollectionsClick),
         horizontalArrangement = Arrangement.spacedBy(6.dp),
@@ -204,9 +195,7 @@ private fun FilterCollectionsAction(hasFilter: Boolean, onFilterCollectionsClick
                     )
                 }
             },
-            content = {
-                Icon(painterResource(R.drawable.ic_filter_alt), "")
-            }
+            content = `ComposableSingletons$CollectionsScreenKt`.lambda_4
         )
         Text(
             text = stringResource(R.string.filter),
@@ -221,7 +210,7 @@ private fun FilterCollectionsAction(hasFilter: Boolean, onFilterCollectionsClick
  * during a load.
  */
 @Composable
-private fun StartCollectionTile(
+internal fun StartCollectionTile(
     uiState: CollectionsUiState,
     onExploreAllBrandsClick: () -> Unit,
     onExploreAllNonprofitsClick: () -> Unit
@@ -272,11 +261,11 @@ private fun StartCollectionTile(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 48.dp),
-                isEnabled = !uiState.isLoading,
+                enabled = !uiState.isLoading,
                 text = stringResource(R.string.explore_all_brands),
                 onClick = onExploreAllBrandsClick,
-                buttonColor = Color.White,
-                textColor = charcoal800,
+                backgroundColor = Color.White,
+                contentColor = charcoal800,
                 borderColor = charcoal800,
                 shadowColor = sky500,
                 textStyle = bodyCtaPrimaryMobile,
@@ -288,11 +277,11 @@ private fun StartCollectionTile(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 48.dp),
-                isEnabled = !uiState.isLoading,
+                enabled = !uiState.isLoading,
                 text = stringResource(R.string.explore_all_nonprofits),
                 onClick = onExploreAllNonprofitsClick,
-                buttonColor = Color.White,
-                textColor = charcoal800,
+                backgroundColor = Color.White,
+                contentColor = charcoal800,
                 borderColor = charcoal800,
                 shadowColor = sky500,
                 textStyle = bodyCtaPrimaryMobile,
@@ -306,7 +295,7 @@ private fun StartCollectionTile(
  * supplies the title, description and button text.
  */
 @Composable
-private fun NoFavoritesForFilterFound(
+internal fun NoFavoritesForFilterFound(
     title: String,
     description: String,
     button: String,
@@ -352,8 +341,8 @@ private fun NoFavoritesForFilterFound(
                     .heightIn(min = 48.dp),
                 text = button,
                 onClick = onExploreClick,
-                buttonColor = Color.White,
-                textColor = charcoal800,
+                backgroundColor = Color.White,
+                contentColor = charcoal800,
                 borderColor = charcoal800,
                 shadowColor = sky500,
                 textStyle = bodyCtaPrimaryMobile,
@@ -372,7 +361,7 @@ private fun NoFavoritesForFilterFound(
 fun Preview_CollectionsContent_DataWithFavorites() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = List(3) {
+            displayedChains = List(3) {
                 Chain(
                     it.toLong(),
                     "Chain name $it",
@@ -381,11 +370,11 @@ fun Preview_CollectionsContent_DataWithFavorites() {
                     emptyList(),
                     emptyList(),
                     emptyList(),
-                    listOf(null, null, null),
+                    listOf("", "", ""),
                     true
                 )
             },
-            nonprofits = List(3) {
+            displayedNonprofits = List(3) {
                 Nonprofit(
                     it.toLong(),
                     "Nonprofit name $it",
@@ -396,7 +385,7 @@ fun Preview_CollectionsContent_DataWithFavorites() {
                 )
             },
             isLoading = false,
-            selectedFilter = CollectionFilter.ALL
+            filter = CollectionFilter.ALL
         ),
         favoriteChains = mutableSetOf(1, 2, 3),
         favoriteNonprofits = mutableSetOf(1, 2, 3),
@@ -419,7 +408,7 @@ fun Preview_CollectionsContent_DataWithFavorites() {
 fun Preview_CollectionsContent_DataWithFilters() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = List(3) {
+            displayedChains = List(3) {
                 Chain(
                     it.toLong(),
                     "Chain name $it",
@@ -428,13 +417,13 @@ fun Preview_CollectionsContent_DataWithFilters() {
                     emptyList(),
                     emptyList(),
                     emptyList(),
-                    listOf(null, null, null),
+                    listOf("", "", ""),
                     true
                 )
             },
-            nonprofits = emptyList(),
+            displayedNonprofits = emptyList(),
             isLoading = false,
-            selectedFilter = CollectionFilter.BRANDS
+            filter = CollectionFilter.BRANDS
         ),
         favoriteChains = mutableSetOf(1, 2, 3),
         favoriteNonprofits = mutableSetOf(),
@@ -456,10 +445,10 @@ fun Preview_CollectionsContent_DataWithFilters() {
 fun Preview_CollectionsContent_DataWithoutFavorites() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = emptyList(),
-            nonprofits = emptyList(),
+            displayedChains = emptyList(),
+            displayedNonprofits = emptyList(),
             isLoading = false,
-            selectedFilter = CollectionFilter.ALL
+            filter = CollectionFilter.ALL
         ),
         favoriteChains = mutableSetOf(),
         favoriteNonprofits = mutableSetOf(),
@@ -482,10 +471,10 @@ fun Preview_CollectionsContent_DataWithoutFavorites() {
 fun Preview_CollectionsContent_DataWithChainsFilterAndNoChains() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = emptyList(),
-            nonprofits = emptyList(),
+            displayedChains = emptyList(),
+            displayedNonprofits = emptyList(),
             isLoading = false,
-            selectedFilter = CollectionFilter.BRANDS
+            filter = CollectionFilter.BRANDS
         ),
         favoriteChains = mutableSetOf(),
         favoriteNonprofits = mutableSetOf(),
@@ -507,10 +496,10 @@ fun Preview_CollectionsContent_DataWithChainsFilterAndNoChains() {
 fun Preview_CollectionsContent_DataWithNonprofitsFilterAndNoNonprofits() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = emptyList(),
-            nonprofits = emptyList(),
+            displayedChains = emptyList(),
+            displayedNonprofits = emptyList(),
             isLoading = false,
-            selectedFilter = CollectionFilter.NONPROFITS
+            filter = CollectionFilter.NONPROFITS
         ),
         favoriteChains = mutableSetOf(),
         favoriteNonprofits = mutableSetOf(),
@@ -532,10 +521,10 @@ fun Preview_CollectionsContent_DataWithNonprofitsFilterAndNoNonprofits() {
 fun Preview_CollectionsContent_Loading() {
     CollectionsContent(
         uiState = CollectionsUiState(
-            brands = emptyList(),
-            nonprofits = emptyList(),
+            displayedChains = emptyList(),
+            displayedNonprofits = emptyList(),
             isLoading = true,
-            selectedFilter = CollectionFilter.ALL
+            filter = CollectionFilter.ALL
         ),
         favoriteChains = mutableSetOf(),
         favoriteNonprofits = mutableSetOf(),

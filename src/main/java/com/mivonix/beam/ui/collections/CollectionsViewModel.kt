@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivonix.beam.ui.favorites.FavoritesManager
 import com.mivonix.beam.util.SnackbarManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CollectionsViewModel @Inject constructor(
     private val collectionsAnalytics: CollectionsAnalytics,
     private val collectionsRepository: CollectionsRepository,
@@ -41,7 +43,7 @@ class CollectionsViewModel @Inject constructor(
         // resuming this one.
         viewModelScope.launch {
             collectionsRepository.loadCollections(
-                startLoading = {
+                onStart = {
                     viewModelState.update {
                         it.copy(isLoading = true)
                     }
@@ -50,9 +52,9 @@ class CollectionsViewModel @Inject constructor(
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                errorForRetry = {
+                onError = {
                     SnackbarManager.showDefaultErrorWithRetry(
-                        onRetry = {
+                        onActionClick = {
                             loadCollections(onUnauthorized)
                         }
                     )
@@ -81,7 +83,7 @@ class CollectionsViewModel @Inject constructor(
                 // holds the fetched saved ids.
                 viewModelState.update {
                     it.copy(
-                        response = fetchedCollections,
+                        data = fetchedCollections,
                         isLoading = false
                     )
                 }
@@ -95,17 +97,17 @@ class CollectionsViewModel @Inject constructor(
         onUnauthorized: () -> Unit
     ) {
         viewModelScope.launch {
-            // startLoading is a no-op, so a toggle never sets isLoading and the list stays
+            // onStart is a no-op, so a toggle never sets isLoading and the list stays
             // visible.
             collectionsRepository.toggleSavedBrand(
                 brandId = brandId,
-                favorited = favorited,
-                startLoading = { },
+                value = favorited,
+                onStart = { },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                errorForRetry = {
+                onError = {
                     SnackbarManager.showSaveFailed()
                 }
             ).collectLatest { response ->
@@ -126,17 +128,17 @@ class CollectionsViewModel @Inject constructor(
         onUnauthorized: () -> Unit
     ) {
         viewModelScope.launch {
-            // startLoading is a no-op, so a toggle never sets isLoading and the list stays
+            // onStart is a no-op, so a toggle never sets isLoading and the list stays
             // visible.
             collectionsRepository.toggleSavedNonprofit(
                 nonprofitId = nonprofitId,
-                favorited = favorited,
-                startLoading = { },
+                value = favorited,
+                onStart = { },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                errorForRetry = {
+                onError = {
                     SnackbarManager.showSaveFailed()
                 }
             ).collectLatest { response ->

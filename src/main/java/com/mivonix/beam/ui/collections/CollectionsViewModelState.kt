@@ -6,7 +6,7 @@ import com.mivonix.beam.model.discovery.CollectionsResponse
  * Null data means nothing has loaded yet. toUiState then yields empty lists for every filter, and
  * isLoading passes through on its own.
  */
-private data class CollectionsViewModelState(
+internal data class CollectionsViewModelState(
     val data: CollectionsResponse? = null,
     val isLoading: Boolean = false,
     val filter: CollectionFilter = CollectionFilter.ALL

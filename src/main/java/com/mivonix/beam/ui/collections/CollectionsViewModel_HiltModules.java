@@ -34,8 +34,8 @@ public final class CollectionsViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      return "com.mivonix.beam.ui.collections.CollectionsViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

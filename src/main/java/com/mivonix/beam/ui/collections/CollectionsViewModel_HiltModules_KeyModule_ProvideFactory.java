@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.collections;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CollectionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class CollectionsViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws at once if the key provider ever yields null.
     return Preconditions.checkNotNullFromProvides(CollectionsViewModel_HiltModules.KeyModule.provide());
   }

@@ -41,9 +41,9 @@ public object `ComposableSingletons$CollectionsScreenKt` {
    */
   internal var lambda_2: @Composable LazyItemScope.(Int) -> Unit = {
       BrandTile(
-        previewSrc = null,
-        brand = BrandTileDisplayModel.forLoading(),
-        onClick = { _: Long, _: String ->  },
+        displayModel = BrandTileDisplayModel.forLoading(),
+        onBrandClick = { _: Long, _: String ->  },
+        onFavoriteBrandClick = null,
       )
   }
 

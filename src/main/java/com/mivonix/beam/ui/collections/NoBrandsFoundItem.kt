@@ -15,9 +15,9 @@ internal class NoBrandsFoundItem(
     @Composable operator fun invoke(it: LazyItemScope) {
         NoFavoritesForFilterFound(
             title = stringResource(id = R.string.no_brands_found),
-            text = stringResource(id = R.string.no_brands_found_description),
-            cta = stringResource(id = R.string.explore_all_brands),
-            onCtaClick = onExploreAllBrandsClick
+            description = stringResource(id = R.string.no_brands_found_description),
+            button = stringResource(id = R.string.explore_all_brands),
+            onExploreClick = onExploreAllBrandsClick
         )
     }
 }

@@ -15,9 +15,9 @@ internal class NoNonprofitsFoundItem(
     @Composable operator fun invoke(it: LazyItemScope) {
         NoFavoritesForFilterFound(
             title = stringResource(id = R.string.no_nonprofits_found),
-            text = stringResource(id = R.string.no_nonprofits_found_description),
-            cta = stringResource(id = R.string.explore_all_nonprofits),
-            onCtaClick = onExploreAllNonprofitsClick
+            description = stringResource(id = R.string.no_nonprofits_found_description),
+            button = stringResource(id = R.string.explore_all_nonprofits),
+            onExploreClick = onExploreAllNonprofitsClick
         )
     }
 }

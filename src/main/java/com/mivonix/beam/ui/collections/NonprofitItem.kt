@@ -8,9 +8,9 @@ import com.mivonix.beam.ui.common.NonprofitTileDisplayModel
 
 class NonprofitItem(
     private val items: List<Nonprofit>,
-    private val favoriteNonprofits: Set<String>,
-    private val onNonprofitClick: (Nonprofit, Boolean, Boolean) -> Unit,
-    private val onFavoriteNonprofitClick: (Nonprofit, Boolean) -> Unit
+    private val favoriteNonprofits: Set<Long>,
+    private val onNonprofitClick: (Long, String, String?) -> Unit,
+    private val onFavoriteNonprofitClick: (Long, Boolean) -> Unit
 ) {
     /**
      * Reads the nonprofit at this index, which must be in range. Both callbacks reach the tile
@@ -22,8 +22,8 @@ class NonprofitItem(
             displayModel = NonprofitTileDisplayModel.fromNonprofit(
                 null,
                 nonprofit = nonprofit,
-                isFavorited = favoriteNonprofits.contains(nonprofit.id)),
+                favorited = favoriteNonprofits.contains(nonprofit.id)),
             onNonprofitClick = onNonprofitClick,
-            onFavoriteClick = onFavoriteNonprofitClick)
+            onFavoriteNonprofitClick = onFavoriteNonprofitClick)
     }
 }

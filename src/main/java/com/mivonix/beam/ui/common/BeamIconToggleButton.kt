@@ -10,7 +10,7 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.runtime.Composable
@@ -73,7 +73,7 @@ fun BeamIconToggleButtonSmall(
         .toggleable(
             value = checked,
             interactionSource = interactionSource,
-            indication = rememberRipple(
+            indication = ripple(
                 radius = 24.dp,
                 bounded = false
             ),

@@ -31,11 +31,11 @@ import kotlin.math.min
 import com.mivonix.beam.R
 import com.mivonix.beam.extensions.loadingPlaceholder
 import com.mivonix.beam.model.discovery.Chain
-import com.mivonix.beam.ui.design.BodyMobile
-import com.mivonix.beam.ui.design.Charcoal600
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Coral50
-import com.mivonix.beam.ui.design.LabelEmphasizedMobile
+import com.mivonix.beam.ui.design.bodyMobile
+import com.mivonix.beam.ui.design.charcoal600
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.coral50
+import com.mivonix.beam.ui.design.labelEmphasizedMobile
 
 /**
  * Passing null for onFavoriteBrandClick renders the tile without a favorite toggle.
@@ -52,7 +52,7 @@ fun BrandTile(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = Coral50, shape = RoundedCornerShape(8.dp))
+            .background(color = coral50, shape = RoundedCornerShape(8.dp))
             .clickable(enabled = !displayModel.isLoading) {
                 onBrandClick(displayModel.id, displayModel.name)
             },
@@ -72,8 +72,8 @@ fun BrandTile(
                     .size(width = 95.dp, height = 85.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .loadingPlaceholder(displayModel.isLoading),
-                data = displayModel.image,
-                error = painterResource(id = R.drawable.no_brand_image),
+                image = displayModel.image,
+                fallback = painterResource(id = R.drawable.no_brand_image),
                 contentScale = ContentScale.Crop,
                 contentDescription = "${displayModel.name} Image"
             )
@@ -88,8 +88,8 @@ fun BrandTile(
                         .loadingPlaceholder(displayModel.isLoading)
                         .padding(end = 16.dp),
                     text = displayModel.name,
-                    style = LabelEmphasizedMobile,
-                    color = Charcoal800,
+                    style = labelEmphasizedMobile,
+                    color = charcoal800,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     softWrap = false
@@ -100,9 +100,9 @@ fun BrandTile(
                     modifier = Modifier
                         .loadingPlaceholder(displayModel.isLoading),
                     text = displayModel.categoryDisplayName,
-                    style = BodyMobile,
+                    style = bodyMobile,
                     maxLines = 2,
-                    color = Charcoal600,
+                    color = charcoal600,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false
                 )
@@ -125,8 +125,8 @@ fun BrandTile(
                             modifier = Modifier
                                 .size(24.dp)
                                 .loadingPlaceholder(displayModel.isLoading),
-                            data = displayModel.causeIllustrations[index],
-                            error = painterResource(id = R.drawable.no_cause_illustration),
+                            image = displayModel.causeIllustrations[index],
+                            fallback = painterResource(id = R.drawable.no_cause_illustration),
                             contentScale = ContentScale.Fit
                         )
                     }
@@ -151,7 +151,7 @@ fun BrandTile(
                 checkedIcon = {
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 },
-                uncheckedIcon = {
+                icon = {
                     Icon(imageVector = Icons.Outlined.FavoriteBorder, contentDescription = null)
                 }
             )
@@ -169,13 +169,13 @@ fun Preview_BrandTile_Data() {
                 name = "Brand name but it is too long and should ellipsize",
                 image = null,
                 categoryDisplayName = "Category display name",
-                causeIds = listOf(1L, 2L),
-                causeIllustrations = listOf(3L, 4L),
-                affiliateMultipliers = listOf(1L, 2L),
-                causesAffiliateMultipliers = listOf(null, null),
-                isFavorite = true
+                causes = listOf(1L, 2L),
+                causeIcons = listOf("", ""),
+                categories = listOf(1L, 2L),
+                subcategories = null,
+                saved = true
             ),
-            loadingData = true
+            favorited = true
         ),
         onBrandClick = { _, _ -> },
         onFavoriteBrandClick = { _, _ -> }
@@ -192,13 +192,13 @@ fun Preview_BrandTile_DataWithoutFavorite() {
                 name = "Brand name but it is too long and should ellipsize",
                 image = null,
                 categoryDisplayName = "Category display name",
-                causeIds = listOf(1L, 2L),
-                causeIllustrations = listOf(3L, 4L),
-                affiliateMultipliers = listOf(1L, 2L),
-                causesAffiliateMultipliers = listOf(null, null),
-                isFavorite = false
+                causes = listOf(1L, 2L),
+                causeIcons = listOf("", ""),
+                categories = listOf(1L, 2L),
+                subcategories = null,
+                saved = false
             ),
-            loadingData = false
+            favorited = false
         ),
         onBrandClick = { _, _ -> },
         onFavoriteBrandClick = null

@@ -20,9 +20,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Sky500
-import com.mivonix.beam.ui.design.Sun500
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sun500
 import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
 
 /**
@@ -124,10 +124,10 @@ fun Preview_ButtonWithShadow_WithText() {
         enabled = true,
         text = "Sign up",
         onClick = {},
-        backgroundColor = Sun500,
-        contentColor = Charcoal800,
-        borderColor = Charcoal800,
-        shadowColor = Sky500,
+        backgroundColor = sun500,
+        contentColor = charcoal800,
+        borderColor = charcoal800,
+        shadowColor = sky500,
         textStyle = bodyCtaPrimaryMobile
     )
 }
@@ -142,10 +142,10 @@ fun Preview_ButtonWithShadow_WithContent() {
             .heightIn(min = 48.dp),
         enabled = true,
         onClick = {},
-        backgroundColor = Sun500,
-        contentColor = Charcoal800,
-        borderColor = Charcoal800,
-        shadowColor = Sky500,
+        backgroundColor = sun500,
+        contentColor = charcoal800,
+        borderColor = charcoal800,
+        shadowColor = sky500,
         content = { Text("Sign up") }
     )
 }

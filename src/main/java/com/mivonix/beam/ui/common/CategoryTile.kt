@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.mivonix.beam.ui.design.Sky800
+import com.mivonix.beam.ui.design.sky800
 import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
 
 // TODO: address `onClick` and `onClickClose` to make them non-null
@@ -40,7 +40,7 @@ fun CategoryTile(
     ) {
         Text(
             text = name,
-            color = Sky800, // TODO: invert when pressed
+            color = sky800, // TODO: invert when pressed
             style = labelXsEmphasizedMobile
         )
         // The close icon appears only with an onClickClose handler. Its own clickable takes taps
@@ -52,7 +52,7 @@ fun CategoryTile(
                 modifier = Modifier
                     .size(16.dp)
                     .clickable(onClick = { onClickClose() }),
-                tint = Sky800 // TODO: invert when pressed
+                tint = sky800 // TODO: invert when pressed
             )
         }
     }

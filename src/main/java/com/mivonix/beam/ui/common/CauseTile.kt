@@ -74,8 +74,8 @@ fun CauseTile(
                             else -> top.linkTo(parent.top, margin = illustrationTopPadding)
                         }
                     },
-                model = displayModel.illustration,
-                fallbackImage = painterResource(R.drawable.no_cause_illustration),
+                image = displayModel.illustration,
+                fallback = painterResource(R.drawable.no_cause_illustration),
                 contentDescription = "${displayModel.name} Icon"
             )
             // The Text is only composed when there is a non-blank name, so the `name` ref stays

@@ -15,7 +15,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
 import androidx.compose.foundation.gestures.Orientation
@@ -24,9 +28,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
@@ -206,3 +214,52 @@ fun FullHeightBottomSheet(
         }
     }
 }
+
+/**
+ * Lets the sheet take the body's scroll first: an upward drag expands the sheet before the body
+ * scrolls, and a downward drag moves the sheet down only once the body is back at its top.
+ */
+@ExperimentalMaterialApi
+private open class SheetConnection(
+    private val swipeableState: SwipeableState<States>,
+    private val scrollableState: ScrollableState
+) : NestedScrollConnection {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        val delta = available.y
+        return if (source == NestedScrollSource.UserInput &&
+            (delta < 0 || !scrollableState.canScrollBackward)
+        ) {
+            Offset(0f, swipeableState.performDrag(delta))
+        } else {
+            Offset.Zero
+        }
+    }
+
+    override suspend fun onPreFling(available: Velocity): Velocity {
+        // An upward fling on a sheet that is not fully expanded flings the sheet, not the body.
+        return if (available.y < 0 && swipeableState.offset.value > 0f) {
+            swipeableState.performFling(available.y)
+            available
+        } else {
+            Velocity.Zero
+        }
+    }
+
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+        // Settles the sheet on an anchor with whatever velocity the body left over.
+        swipeableState.performFling(available.y)
+        return available
+    }
+}
+
+@ExperimentalMaterialApi
+private class ScrollSheetConnection(
+    swipeableState: SwipeableState<States>,
+    scrollState: ScrollState
+) : SheetConnection(swipeableState, scrollState)
+
+@ExperimentalMaterialApi
+private class LazyListSheetConnection(
+    swipeableState: SwipeableState<States>,
+    lazyListState: LazyListState
+) : SheetConnection(swipeableState, lazyListState)

@@ -23,9 +23,9 @@ import com.mivonix.beam.R
 import com.mivonix.beam.extensions.loadingPlaceholder
 import com.mivonix.beam.model.discovery.ChainDetailResponse
 import com.mivonix.beam.model.discovery.ImpactResponse
-import com.mivonix.beam.ui.design.Charcoal500
-import com.mivonix.beam.ui.design.Charcoal600
-import com.mivonix.beam.ui.design.Sun50
+import com.mivonix.beam.ui.design.charcoal500
+import com.mivonix.beam.ui.design.charcoal600
+import com.mivonix.beam.ui.design.sun50
 import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.captionXxsEmphasizedMobile
 import com.mivonix.beam.ui.design.labelXsCtaPrimaryMobile
@@ -46,7 +46,7 @@ fun NonprofitCard(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(Sun50, RoundedCornerShape(8.dp))
+            .background(sun50, RoundedCornerShape(8.dp))
             .clickable(enabled = !displayModel.isLoading, onClick = {
                 onNonprofitClick(
                     displayModel.nonprofitId,
@@ -68,8 +68,8 @@ fun NonprofitCard(
                     .height(120.dp)
                     .clip(RoundedCornerShape(8.dp))
                     .loadingPlaceholder(displayModel.isLoading),
-                url = displayModel.nonprofitImage,
-                placeholderPainter = painterResource(id = R.drawable.no_nonprofit_image_small),
+                image = displayModel.nonprofitImage,
+                fallback = painterResource(id = R.drawable.no_nonprofit_image_small),
                 contentScale = ContentScale.Crop,
             )
             // The description and the bold "via" suffix are joined into one string and parsed as
@@ -78,7 +78,7 @@ fun NonprofitCard(
                 modifier = Modifier.loadingPlaceholder(displayModel.isLoading),
                 text = displayModel.description + " <b>via ${displayModel.nonprofitName}</b>",
                 style = bodyMobile,
-                color = Charcoal600,
+                color = charcoal600,
             )
             // progress is on a 0–100 scale and the indicator takes a fraction, so a progress of 70
             // draws as 0.7 of the bar.
@@ -92,7 +92,7 @@ fun NonprofitCard(
                 Text(
                     "with " + displayModel.brandName,
                     Modifier.loadingPlaceholder(displayModel.isLoading),
-                    Charcoal600,
+                    charcoal600,
                     style = labelXsCtaPrimaryMobile,
                 )
             }
@@ -102,7 +102,7 @@ fun NonprofitCard(
                 Text(
                     displayModel.completionText,
                     modifier = Modifier.fillMaxWidth(),
-                    Charcoal500,
+                    charcoal500,
                     textAlign = TextAlign.End,
                     style = captionXxsEmphasizedMobile,
                 )
@@ -120,11 +120,11 @@ fun Preview_NonprofitCard_FromNonprofitImpact() {
             ChainDetailResponse.ChainCause.NonprofitImpact(
                 id = 1L,
                 name = "Arbor Day Foundation",
-                mediaEntityId = null,
-                description = "60 trees to be planted in CA, absorbing 2,000 pounds of CO2 per year",
-                completion = "70%",
-                completionPercentage = 70.0f,
-                additionalInfo = "Funded 3 times",
+                image = null,
+                impactDescription = "60 trees to be planted in CA, absorbing 2,000 pounds of CO2 per year",
+                goalProgressText = "70%",
+                goalProgressPercentage = 70.0f,
+                goalCompletionText = "Funded 3 times",
             ),
         ),
         onNonprofitClick = { _, _, _ -> },
@@ -138,15 +138,15 @@ fun Preview_NonprofitCard_FromNonprofitChainImpact() {
     NonprofitCard(
         displayModel = NonprofitCardDisplayModel.fromNonprofitChainImpact(
             ImpactResponse.NonprofitChainImpact(
-                id = 1L,
-                name = "Arbor Day Foundation",
-                mediaEntityId = null,
+                nonprofitId = 1L,
+                nonprofitName = "Arbor Day Foundation",
+                nonprofitImage = null,
                 chainId = 1L,
                 chainName = "Roots",
-                chainImageUrl = "",
-                description = "60 trees to be planted in CA, absorbing 2,000 pounds of CO2 per year",
-                completion = "70%",
-                completionPercentage = 70.0f,
+                chainLogo = "",
+                chainImpactDescription = "60 trees to be planted in CA, absorbing 2,000 pounds of CO2 per year",
+                chainGoalProgressText = "70%",
+                chainGoalProgressPercentage = 70.0f,
             ),
         ),
         onNonprofitClick = { _, _, _ -> },

@@ -63,7 +63,7 @@ fun NonprofitChainTile(
 
             // progress is on a 0–100 scale, and dividing by 100f turns it into a fraction; for
             // example, 70 becomes 0.7.
-            BeamLinearProgressIndicator(modifier = Modifier.loadingPlaceholder(displayModel.isLoading), progress = displayModel.progress / 100f, progressText = displayModel.progressText)
+            BeamLinearProgressIndicator(modifier = Modifier.loadingPlaceholder(displayModel.isLoading), progress = displayModel.progress / 100f, stepText = displayModel.progressText)
 
             Text(
                 modifier = Modifier.loadingPlaceholder(displayModel.isLoading),
@@ -80,12 +80,12 @@ fun NonprofitChainTile(
 fun Preview_NonprofitChainTile_Data() =
     NonprofitChainTile(
         displayModel = NonprofitChainTileDisplayModel.fromChainImpact(NonprofitDetailResponse.ChainImpact(
-            chainCampaignId = 1,
-            brandName = "Chain name",
-            longFunFact = "Chain impact description",
-            percentageLabel = "70%",
-            percentageFunded = 70f,
-            patrons = "Chain completion text"
+            chainId = 1,
+            name = "Chain name",
+            impactDescription = "Chain impact description",
+            goalProgressText = "70%",
+            goalProgressPercentage = 70f,
+            goalCompletionText = "Chain completion text"
         ))
     ) { _,_ -> }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.mivonix.beam.R
 import com.mivonix.beam.extensions.loadingPlaceholder
@@ -77,8 +78,8 @@ fun NonprofitTile(
                     .size(100.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .loadingPlaceholder(displayModel.isLoading),
-                model = displayModel.image,
-                painter = painterResource(id = R.drawable.no_nonprofit_image),
+                image = displayModel.image,
+                fallback = painterResource(id = R.drawable.no_nonprofit_image),
                 contentScale = ContentScale.Crop,
             )
             Column(
@@ -151,7 +152,7 @@ fun NonprofitTile(
                 checkedIcon = {
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 },
-                uncheckedIcon = {
+                icon = {
                     Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null)
                 },
             )
@@ -162,7 +163,7 @@ fun NonprofitTile(
 /**
  * Overlong name and summary exercise the ellipsis, and 3 brands exercises the plural label.
  */
-@MobilePreview
+@Preview
 @Composable
 fun Preview_NonprofitTile_Data() {
     NonprofitTile(
@@ -173,10 +174,10 @@ fun Preview_NonprofitTile_Data() {
                 name = "Nonprofit name but it is too long and should ellipsize",
                 summary = "Nonprofit summary that should be long and probably overflow",
                 image = null,
-                numBrandsFunding = 3,
-                adminVerified = true,
+                brandsFunding = 3,
+                saved = true,
             ),
-            isFavorited = true,
+            favorited = true,
         ),
         onNonprofitClick = { _, _, _ -> },
         onFavoriteNonprofitClick = { _, _ -> },
@@ -186,7 +187,7 @@ fun Preview_NonprofitTile_Data() {
 /**
  * Shows the placeholder state, where clicks are off and the favorite toggle is absent.
  */
-@MobilePreview
+@Preview
 @Composable
 fun Preview_NonprofitTile_Loading() {
     NonprofitTile(

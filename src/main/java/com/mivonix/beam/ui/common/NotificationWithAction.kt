@@ -29,15 +29,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.mivonix.beam.R
-import com.mivonix.beam.ui.design.ContentDescription
-import com.mivonix.beam.ui.design.Image16Icon
-import com.mivonix.beam.ui.design.Image24Icon
-import com.mivonix.beam.ui.design.Image32Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
 import com.mivonix.beam.ui.design.bodyEmphasizedMobile
-import com.mivonix.beam.ui.design.bodyStandardMobile
+import com.mivonix.beam.ui.design.bodyMobile as bodyStandardMobile
 import com.mivonix.beam.ui.design.charcoal100
-import com.mivonix.beam.ui.design.charcoal700
-import com.mivonix.beam.ui.design.charcoal900
+import com.mivonix.beam.ui.design.charcoal600 as charcoal700
+import com.mivonix.beam.ui.design.charcoal800 as charcoal900
 import com.mivonix.beam.ui.design.cherry50
 import com.mivonix.beam.ui.design.cherry500
 import com.mivonix.beam.ui.design.cherry800
@@ -135,12 +134,12 @@ fun Preview_NotificationWithAction_Error() {
             ) {
                 Image(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    imageVector = Image32Icon.iconReload(),
+                    imageVector = Icons.Default.Refresh,
                     contentDescription = "Reload",
                     colorFilter = ColorFilter.tint(sky800)
                 )
                 Text(
-                    text = stringResource(R.string.retry),
+                    text = stringResource(R.string.retry_error),
                     style = bodyStandardMobile,
                     color = sky800
                 )
@@ -158,7 +157,7 @@ fun Preview_NotificationWithAction_Success() {
         trailing = {
             Icon(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                imageVector = Image16Icon.iconInformation(),
+                imageVector = Icons.Default.Info,
                 contentDescription = "Information",
                 tint = charcoal700
             )
@@ -175,17 +174,11 @@ fun Preview_NotificationWithAction_Leading() {
     NotificationWithAction(
         notificationType = NotificationType.SUCCESS,
         text = "Yay! Something went right on our end!",
-        leading = {
-            Image24Icon.icon(
-                imageVector = Image24Icon.iconPerson(),
-                contentDescription = "Person",
-                imageLabelDescription = ContentDescription.SelectedImage
-            )
-        },
+        leading = ComposableSingletonsNotificationWithActionKt1,
         trailing = {
             Icon(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                imageVector = Image16Icon.iconInformation(),
+                imageVector = Icons.Default.Info,
                 contentDescription = "Information",
                 tint = charcoal700
             )
@@ -199,17 +192,11 @@ fun Preview_NotificationWithAction_Secondary() {
     NotificationWithAction(
         notificationType = NotificationType.SUCCESS,
         text = "Yay! Something went right on our end!",
-        leading = {
-            Image24Icon.icon(
-                imageVector = Image24Icon.iconPerson(),
-                contentDescription = "Person",
-                imageLabelDescription = ContentDescription.SelectedImage
-            )
-        },
+        leading = ComposableSingletonsNotificationWithActionKt10,
         trailing = {
             Icon(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                imageVector = Image16Icon.iconInformation(),
+                imageVector = Icons.Default.Info,
                 contentDescription = "Information",
                 tint = charcoal700
             )

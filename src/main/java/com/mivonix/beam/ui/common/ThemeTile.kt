@@ -40,8 +40,8 @@ fun ThemeTile(
             // image to 222×143, ignoring its aspect ratio.
             AsyncImageStateful(
                 modifier = this,
-                url = displayModel.previewImage,
-                placeholder = painterResource(R.drawable.no_brand_image),
+                image = displayModel.previewImage,
+                fallback = painterResource(R.drawable.no_brand_image),
                 contentScale = ContentScale.FillBounds
             )
         }

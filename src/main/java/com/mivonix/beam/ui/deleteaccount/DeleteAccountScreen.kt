@@ -29,13 +29,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.common.ButtonWithShadow
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Cherry600
-import com.mivonix.beam.ui.design.HeaderSubMobile
-import com.mivonix.beam.ui.design.LabelMobile
-import com.mivonix.beam.ui.design.Moss50
-import com.mivonix.beam.ui.design.Sky500
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.cherry600
+import com.mivonix.beam.ui.design.headerSubMobile
+import com.mivonix.beam.ui.design.labelMobile
+import com.mivonix.beam.ui.design.moss50
+import com.mivonix.beam.ui.design.sky500
 
 @Composable
 fun DeleteAccountScreen(
@@ -43,7 +43,7 @@ fun DeleteAccountScreen(
 ) {
   val navActions = LocalBeamAppState.current.navActions
   // Back and Cancel do the same two steps: log the cancellation, then pop. Only a successful
-  // delete moves on, and clearFromStack stops Back from reaching screens of the deleted account.
+  // delete moves on, and clearBackStack stops Back from reaching screens of the deleted account.
   DeleteAccountContent(
     deleteAccountViewModel.uiState.collectAsStateWithLifecycle().value,
     onBack = {
@@ -51,8 +51,8 @@ fun DeleteAccountScreen(
       navActions.popBackStack()
     },
     onDeleteAccountClick = {
-      deleteAccountViewModel.onDeleteAccountClick(onSuccess = {
-        navActions.navigateToSignInSignUp(clearFromStack = true)
+      deleteAccountViewModel.onDeleteAccountClick(onDeleteAccountSuccess = {
+        navActions.navigateToSignInSignUp(clearBackStack = true)
       })
     },
     onCancelClick = {
@@ -75,19 +75,19 @@ private fun DeleteAccountContent(
     topBar = {
       TopAppBar(
         title = {
-          TopBarTitle()
+          ComposableSingletonsDeleteAccountScreenKt.lambda_1()
         },
         modifier = Modifier
-          .background(color = Moss50)
+          .background(color = moss50)
           .padding(
             WindowInsets.statusBars
               .asPaddingValues()
           ),
         navigationIcon = {
-          IconButton(onClick = onBack) { BackIcon() }
+          IconButton(onClick = onBack) { ComposableSingletonsDeleteAccountScreenKt.lambda_2() }
         },
-        backgroundColor = Moss50,
-        contentColor = Charcoal800,
+        backgroundColor = moss50,
+        contentColor = charcoal800,
         elevation = 0.dp
       )
     },
@@ -109,14 +109,14 @@ private fun DeleteAccountContent(
           Spacer(modifier = Modifier.height(32.dp))
           Text(
             text = "Account Deletion",
-            color = Charcoal800,
-            style = HeaderSubMobile
+            color = charcoal800,
+            style = headerSubMobile
           )
           Spacer(modifier = Modifier.height(16.dp))
           Text(
             text = "By deleting your account, all of your data will be removed from Beam. Are you sure you want to continue?",
-            color = Charcoal800,
-            style = LabelMobile
+            color = charcoal800,
+            style = labelMobile
           )
         }
 
@@ -146,10 +146,10 @@ private fun DeleteAccountContent(
             enabled = !state.isLoading,
             colors = ButtonDefaults.textButtonColors(
               backgroundColor = Color.White,
-              contentColor = Cherry600
+              contentColor = cherry600
             )
           ) {
-            DeleteButtonText()
+            ComposableSingletonsDeleteAccountScreenKt.lambda_3(this)
           }
           Spacer(modifier = Modifier.height(8.dp))
           ButtonWithShadow(
@@ -157,13 +157,13 @@ private fun DeleteAccountContent(
               .fillMaxWidth()
               .heightIn(min = 48.dp),
             enabled = !state.isLoading,
-            title = "No, Cancel",
+            text = "No, Cancel",
             onClick = onCancelClick,
             backgroundColor = Color.White,
-            fontColor = Charcoal800,
-            borderColor = Charcoal800,
-            shadowColor = Sky500,
-            fontStyle = BodyCtaPrimaryMobile
+            contentColor = charcoal800,
+            borderColor = charcoal800,
+            shadowColor = sky500,
+            textStyle = bodyCtaPrimaryMobile
           )
           // Keeps the cancel button 48dp above the bottom of the content area.
           Spacer(modifier = Modifier.height(48.dp))

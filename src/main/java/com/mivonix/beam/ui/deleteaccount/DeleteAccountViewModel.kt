@@ -9,6 +9,7 @@ import com.mivonix.beam.ui.common.NotificationType
 import com.mivonix.beam.util.Message
 import com.mivonix.beam.util.SessionManager
 import com.mivonix.beam.util.SnackbarManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val deleteAccountAnalytics: DeleteAccountAnalytics,
     private val deleteAccountRepository: DeleteAccountRepository,
@@ -66,11 +68,11 @@ class DeleteAccountViewModel @Inject constructor(
                     sessionManager.clearUserInfo()
                     viewModelState.update { state -> state.copy(isLoading = false) }
                     SnackbarManager.showMessage(
-                        messageId = R.string.delete_account_success,
-                        actionOnePayload = Message.IconAction(
-                            iconTextId = R.string.close_error,
+                        messageTextId = R.string.delete_account_success,
+                        trailingIconAction = Message.IconAction(
+                            contentDescriptionId = R.string.close_error,
                             icon = Icons.Default.Close,
-                            action = { }
+                            onClick = { }
                         ),
                         notificationType = NotificationType.SUCCESS
                     )

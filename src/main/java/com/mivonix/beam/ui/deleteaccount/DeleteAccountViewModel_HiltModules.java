@@ -34,8 +34,8 @@ public final class DeleteAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      return "com.mivonix.beam.ui.deleteaccount.DeleteAccountViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

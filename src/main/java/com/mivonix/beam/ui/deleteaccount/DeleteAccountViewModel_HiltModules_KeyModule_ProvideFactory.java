@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.deleteaccount;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // An exception is raised immediately if the provided key is null.
     return Preconditions.checkNotNullFromProvides(DeleteAccountViewModel_HiltModules.KeyModule.provide());
   }

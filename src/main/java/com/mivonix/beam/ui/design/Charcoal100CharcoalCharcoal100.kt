@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Charcoal100 in Showkase; the "Charcoal" group gathers all its shades.
  */
-val Charcoal100CharcoalCharcoal100 =
-    ShowkaseBrowserColor("Charcoal", "Charcoal100", "", Charcoal100)
+val charcoal100CharcoalCharcoal100 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal100", "", charcoal100)

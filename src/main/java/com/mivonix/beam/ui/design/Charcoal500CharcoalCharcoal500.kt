@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Charcoal500, listed under the "Charcoal" colour group.
  */
-val Charcoal500CharcoalCharcoal500 =
-    ShowkaseBrowserColor("Charcoal", "Charcoal500", "", Charcoal500)
+val charcoal500CharcoalCharcoal500 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal500", "", charcoal500)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Exposes Charcoal50 to Showkase alongside the other "Charcoal" shades.
  */
-val Charcoal50CharcoalCharcoal50 =
-    ShowkaseBrowserColor("Charcoal", "Charcoal50", "", Charcoal50)
+val charcoal50CharcoalCharcoal50 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal50", "", charcoal50)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Charcoal600; the group string must match its siblings.
  */
-val Charcoal600CharcoalCharcoal600 =
-    ShowkaseBrowserColor("Charcoal", "Charcoal600", "", Charcoal600)
+val charcoal600CharcoalCharcoal600 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal600", "", charcoal600)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Lists Charcoal800 in Showkase under the "Charcoal" colour group.
  */
-val Charcoal800CharcoalCharcoal800 =
-    ShowkaseBrowserColor("Charcoal", "Charcoal800", "", Charcoal800)
+val charcoal800CharcoalCharcoal800 =
+    ShowkaseBrowserColor("Charcoal", "Charcoal800", "", charcoal800)

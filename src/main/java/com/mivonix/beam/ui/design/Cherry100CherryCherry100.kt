@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Cherry100, grouped with the other "Cherry" shades.
  */
-val Cherry100CherryCherry100 =
-    ShowkaseBrowserColor("Cherry", "Cherry100", "", Cherry100)
+val cherry100CherryCherry100 =
+    ShowkaseBrowserColor("Cherry", "Cherry100", "", cherry100)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Exposes Cherry200 in Showkase; the name string is only a label.
  */
-val Cherry200CherryCherry200 =
-    ShowkaseBrowserColor("Cherry", "Cherry200", "", Cherry200)
+val cherry200CherryCherry200 =
+    ShowkaseBrowserColor("Cherry", "Cherry200", "", cherry200)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Cherry500 under the "Cherry" colour group.
  */
-val Cherry500CherryCherry500 =
-    ShowkaseBrowserColor("Cherry", "Cherry500", "", Cherry500)
+val cherry500CherryCherry500 =
+    ShowkaseBrowserColor("Cherry", "Cherry500", "", cherry500)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Lists Cherry50 in Showkase alongside the other "Cherry" shades.
  */
-val Cherry50CherryCherry50 =
-    ShowkaseBrowserColor("Cherry", "Cherry50", "", Cherry50)
+val cherry50CherryCherry50 =
+    ShowkaseBrowserColor("Cherry", "Cherry50", "", cherry50)

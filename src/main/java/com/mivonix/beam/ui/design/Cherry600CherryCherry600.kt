@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Cherry600; the group string must match its siblings.
  */
-val Cherry600CherryCherry600 =
-    ShowkaseBrowserColor("Cherry", "Cherry600", "", Cherry600)
+val cherry600CherryCherry600 =
+    ShowkaseBrowserColor("Cherry", "Cherry600", "", cherry600)

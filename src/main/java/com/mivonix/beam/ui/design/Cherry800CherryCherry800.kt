@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Exposes Cherry800 to Showkase within the "Cherry" colour group.
  */
-val Cherry800CherryCherry800 =
-    ShowkaseBrowserColor("Cherry", "Cherry800", "", Cherry800)
+val cherry800CherryCherry800 =
+    ShowkaseBrowserColor("Cherry", "Cherry800", "", cherry800)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Showkase entry for Coral200, grouped with the other "Coral" shades.
  */
-val Coral200CoralCoral200 =
-    ShowkaseBrowserColor("Coral", "Coral200", "", Coral200)
+val coral200CoralCoral200 =
+    ShowkaseBrowserColor("Coral", "Coral200", "", coral200)

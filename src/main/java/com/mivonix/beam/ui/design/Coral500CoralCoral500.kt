@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Lists Coral500 in Showkase under the "Coral" colour group.
  */
-val Coral500CoralCoral500 =
-    ShowkaseBrowserColor("Coral", "Coral500", "", Coral500)
+val coral500CoralCoral500 =
+    ShowkaseBrowserColor("Coral", "Coral500", "", coral500)

@@ -5,5 +5,5 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Exposes Coral50 to Showkase; the group string must match its siblings.
  */
-val Coral50CoralCoral50 =
-    ShowkaseBrowserColor("Coral", "Coral50", "", Coral50)
+val coral50CoralCoral50 =
+    ShowkaseBrowserColor("Coral", "Coral50", "", coral50)

@@ -9,5 +9,5 @@ public val Lime100LimeLime100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime100",
   colorGroup = "Lime",
   colorKDoc = "",
-  color = Lime100
+  color = lime100
 )

@@ -9,5 +9,5 @@ public val Lime200LimeLime200: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime200",
   colorGroup = "Lime",
   colorKDoc = "",
-  color = Lime200
+  color = lime200
 )

@@ -9,5 +9,5 @@ public val Lime500LimeLime500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime500",
   colorGroup = "Lime",
   colorKDoc = "",
-  color = Lime500
+  color = lime500
 )

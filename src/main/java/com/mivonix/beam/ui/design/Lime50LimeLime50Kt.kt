@@ -9,5 +9,5 @@ public val Lime50LimeLime50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime50",
   colorGroup = "Lime",
   colorKDoc = "",
-  color = Lime50
+  color = lime50
 )

@@ -9,5 +9,5 @@ public val Moss100MossMoss100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss100",
   colorGroup = "Moss",
   colorKDoc = "",
-  color = Moss100
+  color = moss100
 )

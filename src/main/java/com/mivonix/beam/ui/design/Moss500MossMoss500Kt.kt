@@ -9,5 +9,5 @@ public val Moss500MossMoss500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss500",
   colorGroup = "Moss",
   colorKDoc = "",
-  color = Moss500
+  color = moss500
 )

@@ -9,5 +9,5 @@ public val Moss50MossMoss50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss50",
   colorGroup = "Moss",
   colorKDoc = "",
-  color = Moss50
+  color = moss50
 )

@@ -9,5 +9,5 @@ public val Moss800MossMoss800: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss800",
   colorGroup = "Moss",
   colorKDoc = "",
-  color = Moss800
+  color = moss800
 )

@@ -9,5 +9,5 @@ public val Sky100SkySky100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky100",
   colorGroup = "Sky",
   colorKDoc = "",
-  color = Sky100
+  color = sky100
 )

@@ -9,5 +9,5 @@ public val Sky500SkySky500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky500",
   colorGroup = "Sky",
   colorKDoc = "",
-  color = Sky500
+  color = sky500
 )

@@ -9,5 +9,5 @@ public val Sky50SkySky50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky50",
   colorGroup = "Sky",
   colorKDoc = "",
-  color = Sky50
+  color = sky50
 )

@@ -9,5 +9,5 @@ public val Sky600SkySky600: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky600",
   colorGroup = "Sky",
   colorKDoc = "",
-  color = Sky600
+  color = sky600
 )

@@ -9,5 +9,5 @@ public val Sky800SkySky800: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky800",
   colorGroup = "Sky",
   colorKDoc = "",
-  color = Sky800
+  color = sky800
 )

@@ -9,5 +9,5 @@ public val Sun200SunSun200: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sun200",
   colorGroup = "Sun",
   colorKDoc = "",
-  color = Sun200
+  color = sun200
 )

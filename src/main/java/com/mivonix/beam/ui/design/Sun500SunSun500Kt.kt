@@ -9,5 +9,5 @@ public val Sun500SunSun500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sun500",
   colorGroup = "Sun",
   colorKDoc = "",
-  color = Sun500
+  color = sun500
 )

@@ -9,5 +9,5 @@ public val Sun50SunSun50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sun50",
   colorGroup = "Sun",
   colorKDoc = "",
-  color = Sun50
+  color = sun50
 )

@@ -24,7 +24,7 @@ fun BeamTheme(
     // The light palette is applied whatever darkTheme says.
     MaterialTheme(
         colors = LightColorPalette,
-        typography = typography,
+        typography = Typography,
         shapes = Shapes,
         content = content
     )

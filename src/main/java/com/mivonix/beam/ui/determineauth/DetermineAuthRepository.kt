@@ -19,7 +19,7 @@ class DetermineAuthRepository @Inject constructor(
     refreshToken: String,
     onStart: () -> Unit,
     onError: suspend () -> Unit
-  ): Flow<AuthorizationResponse?> =
+  ): Flow<AuthorizationResponse> =
     flow {
       // Emits at most once. A Failure.Exception neither emits nor calls onError, so the flow just
       // completes empty.

@@ -24,9 +24,9 @@ fun DetermineAuthScreen(determineAuthViewModel: DetermineAuthViewModel) {
     // rerun on recomposition. Each outcome navigates to the main, unauthorized or auth screen.
     LaunchedEffect(Unit) {
         determineAuthViewModel.refreshToken(
-            onSuccessfulRefresh = { navActions.navigateToMain() },
-            onRefreshForbidden = { navActions.navigateToUnauthorized() },
-            onRefreshFailed = { navActions.navigateToAuth() }
+            onAuthenticated = { navActions.navigateToMain() },
+            onUnauthenticated = { navActions.navigateToUnauthorized() },
+            onMissingRefreshToken = { navActions.navigateToAuth() }
         )
     }
 
@@ -35,7 +35,7 @@ fun DetermineAuthScreen(determineAuthViewModel: DetermineAuthViewModel) {
 }
 
 @Composable
-private fun DetermineAuthContent() {
+internal fun DetermineAuthContent() {
     Box(
         modifier = Modifier.fillMaxSize()
     ) {

@@ -37,7 +37,7 @@ class DetermineAuthViewModel @Inject constructor(
             // runs, once per emission.
             determineAuthRepository.refreshToken(
                 userInfo.refreshToken,
-                onIsLoading = { },
+                onStart = { },
                 onError = {
                     sessionManager.clearUserInfo()
                     SnackbarManager.showUnauthorized()

@@ -34,8 +34,8 @@ public final class DetermineAuthViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      return "com.mivonix.beam.ui.determineauth.DetermineAuthViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

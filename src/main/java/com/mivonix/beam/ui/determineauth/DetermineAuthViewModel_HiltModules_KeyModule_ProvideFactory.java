@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.determineauth;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class DetermineAuthViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails immediately with an exception if the key provider returns null.
     return Preconditions.checkNotNullFromProvides(DetermineAuthViewModel_HiltModules.KeyModule.provide());
   }

@@ -14,12 +14,12 @@ import com.mivonix.beam.ui.design.coral200
 /**
  * Draws one category tile per index, on a coral background with 8dp rounded corners.
  */
-private class CategoriesItemsContent(
+class CategoriesItemsContent(
     private val items: List<CategoryHighlight?>,
     private val onCategoryClick: (categoryId: Long, categoryName: String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int
     ) {

@@ -1,7 +1,9 @@
 package com.mivonix.beam.ui.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.mivonix.beam.model.discovery.Cause
@@ -12,22 +14,23 @@ import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
 /**
  * Draws one fixed-size cause tile, 128 by 50 dp, for each index.
  */
-private class CausesItemsContent(
+class CausesItemsContent(
     private val items: List<Cause?>,
     private val onCauseClick: (Long, String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
     ) {
-        // Throws on a null cause at this index; the tile is built with its colour included.
+        // Throws on a null cause at this index; the tile is built with its name displayed. The
+        // outer size modifier fixes the 128 by 50 dp tile, which tileSize cannot express.
         CauseTile(
-            cause = CauseTileDisplayModel.fromCause(items[index]!!, includeColor = true),
-            onClick = onCauseClick,
-            tileWidth = 128.dp,
-            tileHeight = 50.dp,
-            imageHeight = 24.dp,
+            modifier = Modifier.size(width = 128.dp, height = 50.dp),
+            displayModel = CauseTileDisplayModel.fromCause(items[index]!!, displayName = true),
+            onCauseClick = onCauseClick,
+            tileSize = 128.dp,
+            illustrationSize = 24.dp,
             textStyle = labelXsEmphasizedMobile,
         )
     }

@@ -55,8 +55,13 @@ import com.mivonix.beam.model.discovery.Nonprofit
 import com.mivonix.beam.model.discovery.ThemePreview
 import com.mivonix.beam.ui.common.BrandTile
 import com.mivonix.beam.ui.common.BrandTileDisplayModel
+import com.mivonix.beam.ui.common.CategoryTile
+import com.mivonix.beam.ui.common.CauseTile
+import com.mivonix.beam.ui.common.CauseTileDisplayModel
 import com.mivonix.beam.ui.common.NonprofitTile
 import com.mivonix.beam.ui.common.NonprofitTileDisplayModel
+import com.mivonix.beam.ui.common.ThemeTile
+import com.mivonix.beam.ui.common.ThemeTileDisplayModel
 import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.charcoal600
 import com.mivonix.beam.ui.design.charcoal800
@@ -68,7 +73,7 @@ import com.mivonix.beam.ui.design.labelXsEmphasizedMobile
 import com.mivonix.beam.ui.design.moss500
 import com.mivonix.beam.ui.design.sky500
 import com.mivonix.beam.ui.design.sky600
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 import de.charlex.compose.HtmlText
 
@@ -82,7 +87,7 @@ import java.util.Calendar
 fun HomeScreen(
   homeViewModel: HomeViewModel,
 ) {
-  val navActions = localBeamAppState.current.navActions
+  val navActions = LocalBeamAppState.current.navActions
 
   // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED. A state
   // emitted in the background shows up once the screen is visible again.
@@ -91,15 +96,15 @@ fun HomeScreen(
   // Favorites are read from the app-level favorites manager, not from uiState. They are passed
   // down separately, so toggling one does not depend on the highlights being reloaded.
   val favoriteChains by
-      localBeamAppState.current.favoritesManager.favoriteChains.collectAsStateWithLifecycle()
+      LocalBeamAppState.current.favoritesManager.favoriteChains.collectAsStateWithLifecycle()
   val favoriteNonprofits by
-      localBeamAppState.current.favoritesManager.favoriteNonprofits.collectAsStateWithLifecycle()
+      LocalBeamAppState.current.favoritesManager.favoriteNonprofits.collectAsStateWithLifecycle()
 
   // With Unit as the key, this runs once each time HomeScreen enters composition, not on every
-  // recomposition. highlightsLoaded is passed in as the callback for loadHighlights.
-  LaunchedEffect(Unit) { homeViewModel.loadHighlights() { navActions.highlightsLoaded() } }
+  // recomposition. navigateToUnauthorized is passed in as the callback for loadHighlights.
+  LaunchedEffect(Unit) { homeViewModel.loadHighlights() { navActions.navigateToUnauthorized() } }
 
-  // Favorite toggles only call the view model; navActions runs later through the onFavoriteClick
+  // Favorite toggles only call the view model; navActions runs later through the onUnauthorized
   // callback. Nonprofit clicks drop the third argument. A category click opens the all-brands list
   // filtered by categoryId.
   HomeContent(
@@ -107,7 +112,7 @@ fun HomeScreen(
       favoriteChains = favoriteChains,
       favoriteNonprofits = favoriteNonprofits,
       // Top Nav buttons
-      onSearchClick = { navActions.navigateToAllBrands(fromSearch = true) },
+      onSearchClick = { navActions.navigateToAllBrands(startSearch = true) },
       onGiftGuideClick = {
         homeViewModel.onStartGiftGuideClick()
         navActions.navigateToGiftGuide()
@@ -128,7 +133,7 @@ fun HomeScreen(
       },
       onFavoriteBrandClick = { brandId, on ->
         homeViewModel.onFavoriteBrandClick(
-            brandId, on, onFavoriteClick = { navActions.favoriteBrandDone() })
+            brandId, on, onUnauthorized = { navActions.navigateToUnauthorized() })
       },
       onViewAllBrandsClick = {
         homeViewModel.onViewAllBrandsClick()
@@ -150,11 +155,11 @@ fun HomeScreen(
       },
       onFavoriteNonprofitClick = { nonprofitId, on ->
         homeViewModel.onFavoriteNonprofitClick(
-            nonprofitId, on, onFavoriteClick = { navActions.favoriteNonprofitDone() })
+            nonprofitId, on, onUnauthorized = { navActions.navigateToUnauthorized() })
       },
       onCategoryClick = { categoryId, categoryName ->
         homeViewModel.onCategoryClick(categoryName)
-        navActions.navigateToAllBrands(categoryId = categoryId)
+        navActions.navigateToAllBrands(startingCategoryFilter = categoryId)
       },
   )
 }
@@ -183,7 +188,7 @@ private fun HomeContent(
     onCauseClick: (Long, String) -> Unit,
     onViewAllCausesClick: () -> Unit,
     // Nonprofits
-    onNonprofitClick: (Long, String, String) -> Unit,
+    onNonprofitClick: (Long, String, String?) -> Unit,
     onFavoriteNonprofitClick: (Long, Boolean) -> Unit,
     onCategoryClick: (Long, String) -> Unit,
 ) {
@@ -417,25 +422,16 @@ private fun ThemesSection(
     if (state.isLoading) {
       items(3) {
         ThemeTile(
-            loading = true,
-            title = "Theme Title",
-            imageUrl = "Theme Image",
-            tag = null,
-            onClick = { _, _ -> },
+            displayModel = ThemeTileDisplayModel.forLoading(),
+            onThemeClick = { _, _ -> },
         )
       }
     } else {
       // If loading ends with no data, the row is empty but the header keeps its fallback title.
       val themes = state.data?.themes ?: listOf()
 
-      items(themes) { theme ->
-        ThemeTile(
-            loading = false,
-            title = theme.title,
-            imageUrl = theme.imageUrl,
-            tag = null,
-            onClick = { _, _ -> onThemeClick(theme.id, theme.title) },
-        )
+      items(themes.size) { index ->
+        with(ThemesSectionItemContent(themes, onThemeClick)) { ItemContent(index) }
       }
     }
   }
@@ -479,28 +475,19 @@ private fun CausesSection(
     if (state.isLoading) {
       items(5) {
         CauseTile(
-            loading = true,
-            title = "Cause name",
-            imageUrl = "Cause Image",
-            tag = null,
-            onClick = { _, _ -> },
+            modifier = Modifier.size(width = 128.dp, height = 50.dp),
+            displayModel = CauseTileDisplayModel.forLoading(true),
+            tileSize = 128.dp,
+            illustrationSize = 24.dp,
+            textStyle = labelXsEmphasizedMobile,
+            onCauseClick = { _, _ -> },
         )
       }
     } else {
       val causes = state.data?.causes ?: listOf()
 
-      // Loaded cause tiles pass a 4 dp corner radius, while the loading tiles above keep
-      // CauseTile's default.
-      items(causes) { cause ->
-        CauseTile(
-            loading = false,
-            title = cause.title,
-            imageUrl = cause.imageUrl,
-            tag = null,
-            cornerRadius = 4.dp,
-            onClick = { _, _ -> onCauseClick(cause.id, cause.title) },
-        )
-      }
+      // Loaded cause tiles have the same 128 by 50 dp size as the loading tiles above.
+      items(causes.size) { index -> CausesItemsContent(causes, onCauseClick)(this, index) }
     }
   }
 }
@@ -527,27 +514,18 @@ private fun CategoriesSection(
   ) {
     if (state.isLoading) {
       items(5) {
-        // Loading and loaded chips both use a fixed 40 dp height, so the row does not change
-        // height when data arrives.
+        // Loading chips have the same padding and rounding as loaded ones, so the row does not
+        // change height when data arrives.
         CategoryTile(
-            loading = true,
-            height = 40.dp,
-            text = "Cause name",
-            tag = null,
-            onClick = { _, _ -> },
+            modifier = Modifier.loadingPlaceholder(true),
+            name = "Cause name",
         )
       }
     } else {
       val categories = state.data?.categories ?: listOf()
 
-      items(categories) { category ->
-        CategoryTile(
-            loading = false,
-            height = 40.dp,
-            text = category.title,
-            tag = null,
-            onClick = { _, _ -> onCategoryClick(category.id, category.title) },
-        )
+      items(categories.size) { index ->
+        CategoriesItemsContent(categories, onCategoryClick)(this, index)
       }
     }
   }
@@ -619,9 +597,9 @@ private fun BrandsSection(
           // Placeholders get null for onFavoriteClick and no-op brand clicks, unlike the loaded
           // tiles below.
           BrandTile(
-              model = BrandTileDisplayModel.forLoading(),
+              displayModel = BrandTileDisplayModel.forLoading(),
               onBrandClick = { _, _ -> },
-              onFavoriteClick = null,
+              onFavoriteBrandClick = null,
           )
         }
       } else {
@@ -630,10 +608,10 @@ private fun BrandsSection(
           // Each tile's favorite flag is a membership test against favoriteChains. A change to
           // that set recomposes the tiles without reloading highlights.
           BrandTile(
-              model =
+              displayModel =
                   BrandTileDisplayModel.fromChain(chain, favoriteChains.contains(chain.id)),
               onBrandClick = onBrandClick,
-              onFavoriteClick = onFavoriteBrandClick,
+              onFavoriteBrandClick = onFavoriteBrandClick,
           )
         }
       }
@@ -645,7 +623,7 @@ private fun BrandsSection(
 private fun NonprofitsSection(
     state: HomeUiState,
     favoriteNonprofits: Set<Long>,
-    onNonprofitClick: (Long, String, String) -> Unit,
+    onNonprofitClick: (Long, String, String?) -> Unit,
     onFavoriteNonprofitClick: (Long, Boolean) -> Unit,
 ) {
   Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
@@ -662,9 +640,9 @@ private fun NonprofitsSection(
       if (state.isLoading) {
         repeat(3) {
           NonprofitTile(
-              model = NonprofitTileDisplayModel.forLoading(),
+              displayModel = NonprofitTileDisplayModel.forLoading(),
               onNonprofitClick = { _, _, _ -> },
-              onFavoriteClick = null,
+              onFavoriteNonprofitClick = null,
           )
         }
       } else {
@@ -673,14 +651,14 @@ private fun NonprofitsSection(
           // As with brands, the favorite flag comes from checking membership in
           // favoriteNonprofits.
           NonprofitTile(
-              model =
+              displayModel =
                   NonprofitTileDisplayModel.fromNonprofit(
                       null,
                       nonprofit,
                       favoriteNonprofits.contains(nonprofit.id),
                   ),
               onNonprofitClick = onNonprofitClick,
-              onFavoriteClick = onFavoriteNonprofitClick,
+              onFavoriteNonprofitClick = onFavoriteNonprofitClick,
           )
         }
       }
@@ -706,14 +684,14 @@ fun Preview_HomeContent_WithDonations() {
                           List(3) {
                             Chain(
                                 id = it.toLong(),
-                                chainName = "Chain name $it",
-                                imageUrl = "image",
+                                name = "Chain name $it",
+                                image = "image",
                                 categoryDisplayName = "Category display name",
-                                countdownMoments = emptyList(),
-                                doubleDonationMoments = emptyList(),
-                                offers = emptyList(),
-                                causePreviewImageUrls = listOf("", "", ""),
-                                descriptionExists = true)
+                                categories = emptyList(),
+                                subcategories = emptyList(),
+                                causes = emptyList(),
+                                causeIcons = listOf("", "", ""),
+                                saved = true)
                           },
                       themes =
                           List(3) {
@@ -724,10 +702,10 @@ fun Preview_HomeContent_WithDonations() {
                             Nonprofit(
                                 id = it.toLong(),
                                 name = "Nonprofit title $it",
-                                description = "Nonprofit summary $it",
-                                imageUrl = "Nonprofit image $it",
-                                numberOfCauses = it,
-                                descriptionExists = false)
+                                summary = "Nonprofit summary $it",
+                                image = "Nonprofit image $it",
+                                brandsFunding = it,
+                                saved = false)
                           },
                       categories =
                           List(5) {
@@ -775,14 +753,14 @@ fun Preview_HomeContent_WithoutDonations() {
                           List(3) {
                             Chain(
                                 id = it.toLong(),
-                                chainName = "Chain name $it",
-                                imageUrl = null,
+                                name = "Chain name $it",
+                                image = null,
                                 categoryDisplayName = "Category display name",
-                                countdownMoments = emptyList(),
-                                doubleDonationMoments = emptyList(),
-                                offers = emptyList(),
-                                causePreviewImageUrls = listOf(null, null, null),
-                                descriptionExists = true)
+                                categories = emptyList(),
+                                subcategories = emptyList(),
+                                causes = emptyList(),
+                                causeIcons = listOf("", "", ""),
+                                saved = true)
                           },
                       themes =
                           List(3) {
@@ -793,10 +771,10 @@ fun Preview_HomeContent_WithoutDonations() {
                             Nonprofit(
                                 id = it.toLong(),
                                 name = "Nonprofit title $it",
-                                description = "Nonprofit summary $it",
-                                imageUrl = "Nonprofit image $it",
-                                numberOfCauses = it,
-                                descriptionExists = false)
+                                summary = "Nonprofit summary $it",
+                                image = "Nonprofit image $it",
+                                brandsFunding = it,
+                                saved = false)
                           },
                       categories =
                           List(5) {

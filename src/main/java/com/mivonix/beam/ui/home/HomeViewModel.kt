@@ -6,6 +6,7 @@ import com.mivonix.beam.ui.collections.CollectionsAnalytics
 import com.mivonix.beam.ui.collections.CollectionsRepository
 import com.mivonix.beam.ui.favorites.FavoritesManager
 import com.mivonix.beam.util.SnackbarManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Backs the home screen: loads highlights once, mirrors saved brands and nonprofits into
  * FavoritesManager, and sends analytics events.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val collectionsAnalytics: CollectionsAnalytics,
     private val collectionsRepository: CollectionsRepository,
@@ -45,20 +47,23 @@ class HomeViewModel @Inject constructor(
 
             // call for highlights data & collect the result
             homeRepository.loadHighlights(
-                onLoading = { viewModelState.update { it.copy(isLoading = true) } },
+                onStart = { viewModelState.update { it.copy(isLoading = true) } },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                onRetry = {
+                onError = {
                     SnackbarManager.showDefaultErrorWithRetry { loadHighlights(onUnauthorized) }
                 },
             ).collectLatest { result ->
                 favoritesManager.addAllFavoriteChains(
                     result.chains?.filter { it.saved == true }?.mapNotNull { it.id } ?: listOf()
                 )
-                // Only chains with saved == true and a non-null id are recorded, and null chains
-                // record nothing. Favorites are updated before the result is published.
+                favoritesManager.addAllFavoriteNonprofits(
+                    result.nonprofits?.filter { it.saved == true }?.mapNotNull { it.id } ?: listOf()
+                )
+                // Only chains and nonprofits with saved == true and a non-null id are recorded, and
+                // null lists record nothing. Favorites are updated before the result is published.
                 viewModelState.update { it.copy(data = result, isLoading = false) }
             }
         }
@@ -70,16 +75,16 @@ class HomeViewModel @Inject constructor(
         onUnauthorized: () -> Unit,
     ) {
         viewModelScope.launch {
-            // The empty onLoading means a toggle never sets the screen-wide isLoading flag.
+            // The empty onStart means a toggle never sets the screen-wide isLoading flag.
             collectionsRepository.toggleSavedBrand(
-                id = brandId,
+                brandId = brandId,
                 value = favorited,
-                onLoading = { },
+                onStart = { },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                onRetry = { SnackbarManager.showSaveFailed() },
+                onError = { SnackbarManager.showSaveFailed() },
             ).collectLatest {
                 // This branches on the value the repository returns, not the requested
                 // `favorited`. A null or false result counts as removal, so local favorites follow
@@ -102,14 +107,14 @@ class HomeViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             collectionsRepository.toggleSavedNonprofit(
-                id = nonprofitId,
+                nonprofitId = nonprofitId,
                 value = favorited,
-                onLoading = { },
+                onStart = { },
                 onUnauthorized = {
                     SnackbarManager.showUnauthorized()
                     onUnauthorized()
                 },
-                onRetry = { SnackbarManager.showSaveFailed() },
+                onError = { SnackbarManager.showSaveFailed() },
             ).collectLatest {
                 // Same rule as brands: a null or false returned value removes the nonprofit
                 // locally.

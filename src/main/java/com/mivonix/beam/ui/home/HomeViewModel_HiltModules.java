@@ -19,10 +19,8 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must match the StringKey on binds exactly; a mismatch leaves the key set and the view
-      // model map out of step.
-      return "com.mivonix.beam.ui.home.HomeViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -18,8 +18,8 @@ class ThemesSectionItemContent(
         // Every element of items must be a ThemePreview, or this cast throws.
         val item: ThemePreview = items[index] as ThemePreview
         ThemeTile(
-            data = ThemeTileDisplayModel.fromThemePreview(item),
-            onClick = onThemeClick
+            displayModel = ThemeTileDisplayModel.fromThemePreview(item),
+            onThemeClick = onThemeClick
         )
     }
 }

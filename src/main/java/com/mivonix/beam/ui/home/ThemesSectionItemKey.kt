@@ -3,7 +3,7 @@ package com.mivonix.beam.ui.home
 class ThemesSectionItemKey(
     private val key: (item: Any?) -> Any,
     private val items: List<*>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Maps an index to its item's key; the index must be within items.
      */

@@ -19,10 +19,8 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // This string must match the map key on binds below character for character, because the set
-      // entry and the map entry are paired by it.
-      return "com.mivonix.beam.ui.main.MainViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -1,5 +1,7 @@
 package com.mivonix.beam.ui.navigation
 
+import android.net.Uri
+
 import com.mivonix.beam.model.discovery.ThemeDetailResponse
 
 /**
@@ -94,8 +96,8 @@ sealed class Route(open val route: String) {
              * cause name is a query parameter.
              */
             val routeWithArgument = "$route/{$nonprofitIdArg}?$preferredCauseNameArg={$preferredCauseNameArg}"
-            fun constructRouteWithArg(nonprofitId: Long, preferredCauseName: String) =
-                "$route/$nonprofitId?$preferredCauseNameArg=$preferredCauseName"
+            fun constructRouteWithArg(nonprofitId: Long, preferredCauseName: String?) =
+                "$route/$nonprofitId" + (preferredCauseName?.let { "?$preferredCauseNameArg=${Uri.encode(it)}" } ?: "")
 
             fun constructDynamicLinkWithArg(nonprofitId: Long) =
                 "https://links.example/nonprofit?id=$nonprofitId"

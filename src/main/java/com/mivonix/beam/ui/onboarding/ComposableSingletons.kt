@@ -5,8 +5,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.Charcoal800
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.charcoal800
 
 public object `ComposableSingletons$OnboardingScreenKt` {
   // Content of the "Add to Bag" button shown on the onboarding screen
@@ -15,8 +15,8 @@ public object `ComposableSingletons$OnboardingScreenKt` {
     // ratio.
     Text(
         text = "Add to Bag",
-        color = Charcoal800,
-        style = BodyCtaPrimaryMobile.copy(fontSize = 10.sp, lineHeight = 15.sp),
+        color = charcoal800,
+        style = bodyCtaPrimaryMobile.copy(fontSize = 10.sp, lineHeight = 15.sp),
     )
   }
 }

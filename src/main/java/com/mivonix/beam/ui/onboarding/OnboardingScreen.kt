@@ -41,20 +41,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.mivonix.beam.R
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.common.BeamLinearProgressIndicator
 import com.mivonix.beam.ui.common.ButtonWithShadow
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.Charcoal50
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Coral500
-import com.mivonix.beam.ui.design.HeaderSubMobile
-import com.mivonix.beam.ui.design.LabelMobile
-import com.mivonix.beam.ui.design.LabelXsCtaPrimaryMobile
-import com.mivonix.beam.ui.design.Moss500
-import com.mivonix.beam.ui.design.Sky50
-import com.mivonix.beam.ui.design.Sky500
-import com.mivonix.beam.ui.design.Sun500
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.charcoal50
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.coral500
+import com.mivonix.beam.ui.design.headerSubMobile
+import com.mivonix.beam.ui.design.labelMobile
+import com.mivonix.beam.ui.design.labelXsCtaPrimaryMobile
+import com.mivonix.beam.ui.design.moss500
+import com.mivonix.beam.ui.design.sky50
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sun500
 
 import de.charlex.compose.HtmlText
 
@@ -62,7 +62,7 @@ import de.charlex.compose.HtmlText
 fun OnboardingScreen(onboardingViewModel: OnboardingViewModel) {
     // CompositionLocal values can only be read during composition, so navActions is captured here
     // rather than inside the click lambda.
-    val navActions = localBeamAppState.current.navActions
+    val navActions = LocalBeamAppState.current.navActions
     // The view model is notified before navigation starts, so its handler runs while this screen
     // is still current.
     OnboardingContent(
@@ -83,7 +83,7 @@ private fun OnboardingContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Charcoal50)
+            .background(charcoal50)
             .padding(WindowInsets.systemBars.asPaddingValues())
             .padding(24.dp)
     ) {
@@ -118,9 +118,9 @@ private fun OnboardingContent(
             // region: Header text
             Text(
                 text = "Make an impact for causes you care about, at no extra cost to you.",
-                color = Charcoal800,
+                color = charcoal800,
                 textAlign = TextAlign.Center,
-                style = HeaderSubMobile
+                style = headerSubMobile
             )
             // endregion
 
@@ -139,11 +139,11 @@ private fun OnboardingContent(
                     .heightIn(min = 48.dp),
                 text = "Start Making an Impact",
                 onClick = onStartMakingImpactClick,
-                containerColor = Sun500,
-                contentColor = Charcoal800,
-                shadowColor = Charcoal800,
-                borderColor = Sky500,
-                style = BodyCtaPrimaryMobile
+                backgroundColor = sun500,
+                contentColor = charcoal800,
+                shadowColor = charcoal800,
+                borderColor = sky500,
+                textStyle = bodyCtaPrimaryMobile
             )
             // endregion
         }
@@ -169,7 +169,7 @@ private fun Onboarding1() {
                 height = 136.dp,
                 offsetX = 3.dp,
                 offsetY = 4.dp,
-                shadowColor = Moss500,
+                shadowColor = moss500,
                 shape = RoundedCornerShape(4.dp)
             )
             // clip comes before the content so the cropped photo keeps the 4dp rounded corners
@@ -180,7 +180,7 @@ private fun Onboarding1() {
                     .clip(RoundedCornerShape(4.dp))
                     .border(
                         width = 2.dp,
-                        color = Charcoal800,
+                        color = charcoal800,
                         shape = RoundedCornerShape(4.dp)
                     )
             ) {
@@ -193,8 +193,8 @@ private fun Onboarding1() {
                     contentDescription = "",
                     contentScale = ContentScale.Crop
                 )
-                // A disabled Button with empty content draws only an outlined pill mock-up that
-                // can't be tapped. Because enabled is false, only the disabled colours apply. The
+                // A disabled Button draws an outlined "Add to Bag" pill mock-up that can't be
+                // tapped. Because enabled is false, only the disabled colours apply. The
                 // 83dp radius is over half the 30dp height, so the ends come out fully round.
                 Button(
                     onClick = {},
@@ -205,13 +205,13 @@ private fun Onboarding1() {
                         .height(30.dp),
                     enabled = false,
                     shape = RoundedCornerShape(83.dp),
-                    border = BorderStroke(2.dp, Charcoal800),
+                    border = BorderStroke(2.dp, charcoal800),
                     colors = ButtonDefaults.buttonColors(
                         disabledBackgroundColor = Color.White,
-                        disabledContentColor = Charcoal800
+                        disabledContentColor = charcoal800
                     ),
                     contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                    content = {}
+                    content = `ComposableSingletons$OnboardingScreenKt`.`lambda-1`
                 )
             }
         }
@@ -220,8 +220,8 @@ private fun Onboarding1() {
         HtmlText(
             modifier = Modifier.weight(1f),
             text = "<b>Find mission-driven</b> brands on Beam, including your faves",
-            color = Charcoal800,
-            style = LabelMobile
+            color = charcoal800,
+            style = labelMobile
         )
     }
 }
@@ -238,8 +238,8 @@ private fun Onboarding2() {
         HtmlText(
             modifier = Modifier.weight(1f),
             text = "<b>Select a cause</b> they support at checkout, and they donate",
-            color = Charcoal800,
-            style = LabelMobile
+            color = charcoal800,
+            style = labelMobile
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -256,7 +256,7 @@ private fun Onboarding2() {
                         height = 58.dp,
                         offsetX = 3.dp,
                         offsetY = 4.dp,
-                        shadowColor = Sky500,
+                        shadowColor = sky500,
                         shape = RoundedCornerShape(4.dp)
                     )
                     // The Sky50 fill must stay opaque, or the shadow behind this tile would show
@@ -265,10 +265,10 @@ private fun Onboarding2() {
                         modifier = Modifier
                             .size(58.dp)
                             .background(
-                                Sky50,
+                                sky50,
                                 shape = RoundedCornerShape(4.dp)
                             )
-                            .border(2.dp, Charcoal800, RoundedCornerShape(4.dp))
+                            .border(2.dp, charcoal800, RoundedCornerShape(4.dp))
                     ) {
                         Image(
                             painter = painterResource(R.drawable.cause_sustainability),
@@ -284,10 +284,10 @@ private fun Onboarding2() {
                     modifier = Modifier
                         .size(58.dp)
                         .background(
-                            Sky50,
+                            sky50,
                             shape = RoundedCornerShape(4.dp)
                         )
-                        .border(2.dp, Charcoal800, RoundedCornerShape(4.dp))
+                        .border(2.dp, charcoal800, RoundedCornerShape(4.dp))
                 ) {
                     Image(
                         painter = painterResource(R.drawable.cause_arts),
@@ -307,10 +307,10 @@ private fun Onboarding2() {
                     modifier = Modifier
                         .size(58.dp)
                         .background(
-                            Sky50,
+                            sky50,
                             shape = RoundedCornerShape(4.dp)
                         )
-                        .border(2.dp, Charcoal800, RoundedCornerShape(4.dp))
+                        .border(2.dp, charcoal800, RoundedCornerShape(4.dp))
                 ) {
                     Image(
                         painter = painterResource(R.drawable.cause_animals),
@@ -325,10 +325,10 @@ private fun Onboarding2() {
                     modifier = Modifier
                         .size(58.dp)
                         .background(
-                            Sky50,
+                            sky50,
                             shape = RoundedCornerShape(4.dp)
                         )
-                        .border(2.dp, Charcoal800, RoundedCornerShape(4.dp))
+                        .border(2.dp, charcoal800, RoundedCornerShape(4.dp))
                 ) {
                     Image(
                         painter = painterResource(R.drawable.cause_education),
@@ -356,7 +356,7 @@ private fun Onboarding3() {
         Box {
             // The shadow matches the 150x130 card; its 2dp x-offset is narrower than the 3dp used
             // for the other cards.
-            Shadow(width = 150.dp, height = 130.dp, offsetX = 2.dp, offsetY = 4.dp, shadowColor = Coral500, shape = RoundedCornerShape(4.dp))
+            Shadow(width = 150.dp, height = 130.dp, offsetX = 2.dp, offsetY = 4.dp, shadowColor = coral500, shape = RoundedCornerShape(4.dp))
             // The white background is what hides the Coral500 shadow behind the card; without it
             // the shadow would show through.
             Box(
@@ -364,7 +364,7 @@ private fun Onboarding3() {
                     .size(150.dp, 130.dp)
                     .border(
                         width = 2.dp,
-                        color = Charcoal800,
+                        color = charcoal800,
                         shape = RoundedCornerShape(4.dp)
                     )
                     .background(
@@ -390,7 +390,7 @@ private fun Onboarding3() {
                     BeamLinearProgressIndicator(
                         progress = 0.7f,
                         stepText = "70%",
-                        style = LabelXsCtaPrimaryMobile.copy(
+                        style = labelXsCtaPrimaryMobile.copy(
                             fontSize = 9.sp,
                             lineHeight = 10.sp
                         ),
@@ -402,8 +402,8 @@ private fun Onboarding3() {
         HtmlText(
             modifier = Modifier.weight(1f),
             text = "<b>Track</b> real-world impact for nonprofits",
-            color = Charcoal800,
-            style = LabelMobile
+            color = charcoal800,
+            style = labelMobile
         )
     }
 }

@@ -1,9 +1,11 @@
 package com.mivonix.beam.ui.onboarding
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 public class OnboardingViewModel @Inject constructor(
   private val onboardingAnalytics: OnboardingAnalytics
 ) : ViewModel() {

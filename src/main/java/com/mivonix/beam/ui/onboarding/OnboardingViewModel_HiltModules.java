@@ -19,10 +19,8 @@ public final class OnboardingViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Keep identical to the StringKey on binds below; both are matched by this exact text, so a
-      // rename must touch both.
-      return "com.mivonix.beam.ui.onboarding.OnboardingViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

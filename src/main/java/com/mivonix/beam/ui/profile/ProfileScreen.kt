@@ -85,8 +85,8 @@ fun ProfileScreen(
                 // happens. The tab is read when the click happens, so it matches the tab shown at
                 // that moment.
                 profileViewModel.onNonprofitClick(
-                    nonprofitSlug = nonprofitSlug,
-                    isCommunityImpactTabSelected = uiState.selectedTab == Tab.COMMUNITY
+                    brandName = nonprofitSlug,
+                    isCommunity = uiState.selectedTab == Tab.COMMUNITY
                 )
             }
             navActions.navigateToNonprofitDetail(nonprofitId)
@@ -215,7 +215,7 @@ private fun hasImpactItems(
         // While loading, four placeholder rows are shown, and no tabs or description, whatever the
         // tab or data.
         scope.items(4) {
-            ProfileImpactItemPlaceholder()
+            ComposableSingletonsProfileScreenKt.lambda_3(this, it)
         }
     } else {
         scope.item {
@@ -270,7 +270,7 @@ private fun hasImpactItems(
             val impact = impactList[index]
             NonprofitCard(
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
-                cardDisplayModel = NonprofitCardDisplayModel.fromNonprofitChainImpact(impact),
+                displayModel = NonprofitCardDisplayModel.fromNonprofitChainImpact(impact),
                 onNonprofitClick = onNonprofitClick
             )
         }
@@ -298,12 +298,12 @@ private fun noImpactItems(
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth()
                 .heightIn(min = 48.dp),
-            buttonText = "Make an Impact and Shop",
+            text = "Make an Impact and Shop",
             onClick = onStartShoppingClick,
-            buttonColor = sun500,
-            textColor = charcoal800,
+            backgroundColor = sun500,
+            contentColor = charcoal800,
             shadowColor = charcoal800,
-            pressedShadowColor = sky500,
+            borderColor = sky500,
             textStyle = bodyCtaPrimaryMobile,
         )
     }
@@ -324,12 +324,12 @@ private fun SelectableTab(
         ButtonWithShadow(
             modifier = modifier
                 .heightIn(min = 48.dp),
-            buttonColor = bgColor,
-            textColor = charcoal800,
+            backgroundColor = bgColor,
+            contentColor = charcoal800,
             shadowColor = sky500,
-            pressedShadowColor = sky500,
+            borderColor = sky500,
             textStyle = labelXsEmphasizedMobile,
-            buttonText = text,
+            text = text,
             onClick = onTabClick,
         )
     } else {
@@ -383,30 +383,30 @@ fun Preview_ProfileContent_WithDonations() {
             data = ImpactResponse(
                 numberOfDonations = 3,
                 community = List(3) {
-                    // A null slug makes a card click navigate without the view model click report.
+                    // No nonprofit image is given, so each card shows the fallback image.
                     ImpactResponse.NonprofitChainImpact(
                         nonprofitId = it.toLong(),
                         nonprofitName = "Nonprofit name $it",
-                        nonprofitSlug = null,
+                        nonprofitImage = null,
                         chainId = it.toLong(),
                         chainName = "Chain name $it",
-                        chainIconUrl = "Chain logo",
-                        nonprofitImpactDescription = "Chain impact description $it",
-                        progressBar = "70%",
-                        percentage = 70f,
+                        chainLogo = "Chain logo",
+                        chainImpactDescription = "Chain impact description $it",
+                        chainGoalProgressText = "70%",
+                        chainGoalProgressPercentage = 70f,
                     )
                 },
                 personal = List(3) {
                     ImpactResponse.NonprofitChainImpact(
                         nonprofitId = it.toLong(),
                         nonprofitName = "Nonprofit name $it",
-                        nonprofitSlug = null,
+                        nonprofitImage = null,
                         chainId = it.toLong(),
                         chainName = "Chain name $it",
-                        chainIconUrl = "Chain logo",
-                        nonprofitImpactDescription = "Chain impact description $it",
-                        progressBar = "70%",
-                        percentage = 70f,
+                        chainLogo = "Chain logo",
+                        chainImpactDescription = "Chain impact description $it",
+                        chainGoalProgressText = "70%",
+                        chainGoalProgressPercentage = 70f,
                     )
                 },
             ),

@@ -20,10 +20,8 @@ public final class ProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below; the set holds this name and the map is looked up
-      // by it, so both change together.
-      return "com.mivonix.beam.ui.profile.ProfileViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

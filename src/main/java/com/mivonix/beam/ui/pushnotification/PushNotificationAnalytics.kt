@@ -10,10 +10,10 @@ public class PushNotificationAnalytics @Inject constructor(
    * Events carry no parameters, so renaming a string changes the event name that gets logged.
    */
   public fun onboardingTurnOnPush(): Unit = analytics.logEvent(
-      event = "onboardingTurnOnPush", 
-      parameters = null
+      eventName = "onboardingTurnOnPush", 
+      eventMap = null
   )
 
-  public fun onboardingSkipPush(): Unit = analytics.logEvent(event = "onboardingSkipPush", parameters
+  public fun onboardingSkipPush(): Unit = analytics.logEvent(eventName = "onboardingSkipPush", eventMap
       = null)
 }

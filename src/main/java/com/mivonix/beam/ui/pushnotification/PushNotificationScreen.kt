@@ -29,17 +29,17 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.mivonix.beam.R
 import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.common.ButtonWithShadow
-import com.mivonix.beam.ui.design.Charcoal50
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Sky500
-import com.mivonix.beam.ui.design.Sky600
-import com.mivonix.beam.ui.design.Sky800
-import com.mivonix.beam.ui.design.Sun500
-import com.mivonix.beam.ui.design.Water100
-import com.mivonix.beam.ui.design.Water500
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.BodyMobile
-import com.mivonix.beam.ui.design.HeaderPageMobile
+import com.mivonix.beam.ui.design.charcoal50
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sky600
+import com.mivonix.beam.ui.design.sky800
+import com.mivonix.beam.ui.design.sun500
+import com.mivonix.beam.ui.design.water100
+import com.mivonix.beam.ui.design.water500
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.bodyMobile
+import com.mivonix.beam.ui.design.headerPageMobile
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
@@ -96,8 +96,8 @@ fun PushNotificationContent(
             .fillMaxSize()
             .background(
                 brush = Brush.linearGradient(
-                    0.24f to Water500,
-                    1.0f to Water100
+                    0.24f to water500,
+                    1.0f to water100
                 )
             )
     ) {
@@ -128,9 +128,9 @@ fun PushNotificationContent(
                 end.linkTo(parent.end, 24.dp)
                 top.linkTo(parent.top, 24.dp)
             },
-            color = Sky800,
+            color = sky800,
             textAlign = TextAlign.Center,
-            style = HeaderPageMobile
+            style = headerPageMobile
         )
         Text(
             text = "Turn on notifications to get alerts confirming your donation has been made, " +
@@ -142,9 +142,9 @@ fun PushNotificationContent(
                 end.linkTo(title.end)
                 top.linkTo(title.bottom, 16.dp)
             },
-            color = Sky800,
+            color = sky800,
             textAlign = TextAlign.Center,
-            style = BodyMobile
+            style = bodyMobile
         )
     }
 }
@@ -159,7 +159,7 @@ private fun BottomBar(
     // bar space and the bar grows by the inset height.
     Box(
         modifier
-            .background(Charcoal50)
+            .background(charcoal50)
             .padding(WindowInsets.navigationBars.asPaddingValues())
             .heightIn(min = 140.dp),
         propagateMinConstraints = true
@@ -178,11 +178,11 @@ private fun BottomBar(
                     .heightIn(min = 48.dp),
                 text = "Turn on Push",
                 onClick = onTurnOnPushClick,
-                bgColor = Sun500,
-                fgColor = Charcoal800,
-                shadowColor = Charcoal800,
-                strokeColor = Sky500,
-                style = BodyCtaPrimaryMobile
+                backgroundColor = sun500,
+                contentColor = charcoal800,
+                shadowColor = charcoal800,
+                borderColor = sky500,
+                textStyle = bodyCtaPrimaryMobile
             )
             Spacer(Modifier.height(8.dp))
             TextButton(
@@ -191,8 +191,8 @@ private fun BottomBar(
                     .fillMaxWidth()
                     .heightIn(min = 48.dp),
                 colors = ButtonDefaults.textButtonColors(
-                    backgroundColor = Charcoal50,
-                    contentColor = Sky600
+                    backgroundColor = charcoal50,
+                    contentColor = sky600
                 )
             ) {
                 Text(text = "No, thanks")

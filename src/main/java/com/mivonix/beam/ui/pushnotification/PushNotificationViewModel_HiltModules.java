@@ -20,10 +20,8 @@ public final class PushNotificationViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // This name has to match the StringKey on binds exactly; a mismatch leaves the key in the
-      // set with no view model behind it.
-      return "com.mivonix.beam.ui.pushnotification.PushNotificationViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.pushnotification;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class PushNotificationViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the module ever returns null.
     return Preconditions.checkNotNullFromProvides(PushNotificationViewModel_HiltModules.KeyModule.provide());
   }

@@ -47,13 +47,13 @@ import com.mivonix.beam.ui.design.headerSubMobile
 import com.mivonix.beam.ui.design.lime100
 import com.mivonix.beam.ui.design.sky500
 import com.mivonix.beam.ui.design.sun500
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 @Composable
 fun ResetPasswordScreen(
     resetPasswordViewModel: ResetPasswordViewModel,
 ) {
-    val navigation = localBeamAppState.current.navActions
+    val navigation = LocalBeamAppState.current.navActions
     // The state is collected only while the lifecycle is at least STARTED.
     val uiState by resetPasswordViewModel.uiState.collectAsStateWithLifecycle()
 
@@ -94,7 +94,7 @@ private fun ResetPasswordContent(
             Modifier
                 .padding(horizontal = 24.dp)
                 .size(36.dp),
-            onClick = onBack,
+            onBack = onBack,
         )
         // The column is centred in the whole Box, not placed below the back button, so on short
         // screens the two can overlap.
@@ -143,7 +143,7 @@ private fun ResetPasswordContent(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
                 textStyle = bodyMobile,
-                placeholder = { Text(text = stringResource(R.string.email), style = bodyMobile) },
+                placeholder = { Text(text = stringResource(R.string.email_address), style = bodyMobile) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,

@@ -51,12 +51,12 @@ class ResetPasswordViewModel @Inject constructor(
         // Empty or whitespace-only input shows an error snackbar and sends no request.
         if (email.isBlank()) {
             SnackbarManager.showMessage(
-                messageId = R.string.missing_email_reset_password,
+                messageTextId = R.string.missing_email_reset_password,
                 notificationType = NotificationType.ERROR,
-                messageAction = Message.IconAction(
-                    labelId = R.string.close_error,
+                trailingIconAction = Message.IconAction(
+                    contentDescriptionId = R.string.close_error,
                     icon = Icons.Default.Close,
-                    action = {}
+                    onClick = {}
                 )
             )
             return
@@ -65,7 +65,7 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             resetPasswordRepository.resetPassword(
                 email,
-                onSubmitLoading = {
+                onStart = {
                     viewModelState.update { it.copy(isLoading = true) }
                 },
                 onError = ::handleErrorResponse

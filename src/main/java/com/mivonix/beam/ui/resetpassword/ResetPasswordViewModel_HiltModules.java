@@ -20,10 +20,8 @@ public final class ResetPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Kept identical to the StringKey on binds below, since the set entry and map key must agree
-      // for this view model to be found.
-      return "com.mivonix.beam.ui.resetpassword.ResetPasswordViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -85,7 +85,7 @@ private fun SettingsContent(
           IconButton(onClick = { onBack() }) {
             Icon(
               Icons.Default.ArrowBack,
-              contentDescription = stringResource(R.string.content_description_back)
+              contentDescription = stringResource(R.string.back)
             )
           }
         },
@@ -161,8 +161,8 @@ private fun SettingsContent(
         text = "Log Out",
         onClick = onLogOutClick,
         backgroundColor = Color.White,
-        textColor = charcoal800,
-        outlineColor = charcoal800,
+        contentColor = charcoal800,
+        borderColor = charcoal800,
         shadowColor = sky500,
         textStyle = bodyCtaPrimaryMobile
       )

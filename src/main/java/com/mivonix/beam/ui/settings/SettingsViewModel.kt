@@ -3,6 +3,7 @@ package com.mivonix.beam.ui.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivonix.beam.util.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val settingsAnalytics: SettingsAnalytics,
     private val settingsRepository: SettingsRepository,
@@ -49,7 +51,8 @@ class SettingsViewModel @Inject constructor(
                     viewModelState.update { state ->
                         state.copy(isLoading = false)
                     }
-                    onCompleteLogout()
+                    // The repository calls this on Dispatchers.IO; navigation must run on main.
+                    viewModelScope.launch { onCompleteLogout() }
                 }
             )
             sessionManager.clearUserInfo()

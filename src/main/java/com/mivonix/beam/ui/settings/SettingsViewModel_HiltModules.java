@@ -33,9 +33,8 @@ public final class SettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Change this together with the @StringKey above if the class moves.
-      return "com.mivonix.beam.ui.settings.SettingsViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

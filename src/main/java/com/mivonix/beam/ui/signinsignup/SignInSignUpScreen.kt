@@ -54,21 +54,21 @@ import com.mivonix.beam.R
 import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.NavActions
 import com.mivonix.beam.ui.common.ButtonWithShadow
-import com.mivonix.beam.ui.design.Charcoal500
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Cherry800
-import com.mivonix.beam.ui.design.Lime100
-import com.mivonix.beam.ui.design.Sky500
-import com.mivonix.beam.ui.design.Sun500
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.BodyMobile
-import com.mivonix.beam.ui.design.CaptionCtaSecondaryMobile
-import com.mivonix.beam.ui.design.CaptionEmphasizedMobile
-import com.mivonix.beam.ui.design.CaptionMobile
-import com.mivonix.beam.ui.design.HeaderSubMobile
-import com.mivonix.beam.ui.design.LabelCtaPrimaryMobile
-import com.mivonix.beam.ui.design.LabelCtaSecondaryMobile
-import com.mivonix.beam.ui.design.LabelMobile
+import com.mivonix.beam.ui.design.charcoal500
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.cherry800
+import com.mivonix.beam.ui.design.lime100
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sun500
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.bodyMobile
+import com.mivonix.beam.ui.design.captionCtaSecondaryMobile
+import com.mivonix.beam.ui.design.captionEmphasizedMobile
+import com.mivonix.beam.ui.design.captionMobile
+import com.mivonix.beam.ui.design.headerSubMobile
+import com.mivonix.beam.ui.design.labelCtaPrimaryMobile
+import com.mivonix.beam.ui.design.labelCtaSecondaryMobile
+import com.mivonix.beam.ui.design.labelMobile
 
 /**
  * This is the stateful entry point. It wires SignInSignUpContent to the view model and to
@@ -86,11 +86,12 @@ fun SignInSignUpScreen(
     val uiState by signInSignUpViewModel.uiState.collectAsStateWithLifecycle()
     // This assumes uiState starts in sign-up mode, so sign-in is reached by toggling once.
     // LaunchedEffect keyed on Unit runs only when this call enters composition, not on every
-    // recomposition. It runs again if the screen leaves composition and comes back with the same
-    // view model.
-    if (!isInitiallySignUp) {
+    // recomposition. It would run again if the screen leaves composition and comes back with the
+    // same view model, so the view model remembers that the initial mode was already applied.
+    if (!isInitiallySignUp && !signInSignUpViewModel.isInitialModeApplied) {
         LaunchedEffect(Unit) {
             signInSignUpViewModel.onToggleSignInSignUpClick()
+            signInSignUpViewModel.isInitialModeApplied = true
         }
     }
     // The click lambdas read uiState.email and uiState.password when they are invoked, not when
@@ -117,7 +118,7 @@ fun SignInSignUpScreen(
             signInSignUpViewModel.onSignInClick(
                 email = uiState.email,
                 password = uiState.password,
-                onSignInSuccess = { navActions.navigateToHome() }
+                onLoginSuccess = SignInSignUpScreenNavLambda(navActions)
             )
         },
         onForgotPasswordClick = {
@@ -164,7 +165,7 @@ private fun SignInSignUpContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Lime100)
+            .background(lime100)
             .padding(WindowInsets.systemBars.asPaddingValues())
             .padding(vertical = 48.dp) // extra vertical space above and below
     ) {
@@ -192,8 +193,8 @@ private fun SignInSignUpContent(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = if (state.isSignUp) "Sign up with email" else "Sign in with email",
-                color = Charcoal800,
-                style = HeaderSubMobile
+                color = charcoal800,
+                style = headerSubMobile
             )
 
             // These helper lines appear only in sign-up mode. Switching modes adds or removes
@@ -204,8 +205,8 @@ private fun SignInSignUpContent(
                 Text(
                     text = "Sign up using the email you use for online purchases to see the impact you've already made.",
                     modifier = Modifier.fillMaxWidth(),
-                    color = Charcoal800,
-                    style = BodyMobile
+                    color = charcoal800,
+                    style = bodyMobile
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
@@ -215,8 +216,8 @@ private fun SignInSignUpContent(
                 Text(
                     text = "Passwords must be at least 10 characters.",
                     modifier = Modifier.fillMaxWidth(),
-                    color = Charcoal800,
-                    style = CaptionMobile,
+                    color = charcoal800,
+                    style = captionMobile,
                     fontStyle = FontStyle.Italic
                 )
             }
@@ -235,7 +236,7 @@ private fun SignInSignUpContent(
                 onValueChange = onEmailChange,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
-                textStyle = BodyMobile,
+                textStyle = bodyMobile,
                 placeholder = { Text("Email") },
                 isError = state.isEmailError,
                 keyboardOptions = KeyboardOptions(
@@ -249,12 +250,12 @@ private fun SignInSignUpContent(
                 ),
                 singleLine = true,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = Charcoal800,
+                    textColor = charcoal800,
                     backgroundColor = Color.White,
-                    cursorColor = Charcoal800,
-                    focusedBorderColor = Charcoal800,
-                    unfocusedBorderColor = Charcoal500,
-                    errorBorderColor = Cherry800
+                    cursorColor = charcoal800,
+                    focusedBorderColor = charcoal800,
+                    unfocusedBorderColor = charcoal500,
+                    errorBorderColor = cherry800
                 )
             )
 
@@ -272,7 +273,7 @@ private fun SignInSignUpContent(
                 onValueChange = onPasswordChange,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
-                textStyle = BodyMobile,
+                textStyle = bodyMobile,
                 placeholder = { Text("Password") },
                 trailingIcon = {
                     val image = if (state.isPasswordVisible) {
@@ -321,14 +322,14 @@ private fun SignInSignUpContent(
                 ),
                 singleLine = true,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = Charcoal800,
+                    textColor = charcoal800,
                     backgroundColor = Color.White,
-                    cursorColor = Charcoal800,
-                    focusedBorderColor = Charcoal800,
-                    unfocusedBorderColor = Charcoal500,
-                    errorBorderColor = Cherry800,
-                    trailingIconColor = Charcoal500,
-                    errorTrailingIconColor = Cherry800
+                    cursorColor = charcoal800,
+                    focusedBorderColor = charcoal800,
+                    unfocusedBorderColor = charcoal500,
+                    errorBorderColor = cherry800,
+                    trailingIconColor = charcoal500,
+                    errorTrailingIconColor = cherry800
                 )
             )
 
@@ -352,23 +353,23 @@ private fun SignInSignUpContent(
                         onSignInClick()
                     }
                 },
-                containerColor = Sun500,
-                contentColor = Charcoal800,
-                borderColor = Charcoal800,
-                shadowColor = Sky500
+                backgroundColor = sun500,
+                contentColor = charcoal800,
+                borderColor = charcoal800,
+                shadowColor = sky500
             ) {
                 // While loading, the spinner replaces the label. The button stays in place so the
                 // layout does not jump.
                 if (state.isLoading) {
                     // 28dp keeps the spinner inside the button's 48dp minimum height. This means
                     // the button does not change size when the label is swapped for the spinner.
-                    CircularProgressIndicator(modifier = Modifier.size(28.dp), color = Charcoal800)
+                    CircularProgressIndicator(modifier = Modifier.size(28.dp), color = charcoal800)
                 } else {
                     Text(
                         text = if (state.isSignUp) "Sign Up" else "Sign In",
-                        color = Charcoal800,
+                        color = charcoal800,
                         textAlign = TextAlign.Center,
-                        style = BodyCtaPrimaryMobile
+                        style = bodyCtaPrimaryMobile
                     )
                 }
             }
@@ -386,10 +387,10 @@ private fun SignInSignUpContent(
                 ) {
                     Text(
                         text = "By proceeding, I'm agreeing to AppCo's",
-                        color = Charcoal800,
+                        color = charcoal800,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        style = CaptionCtaSecondaryMobile
+                        style = captionCtaSecondaryMobile
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
@@ -403,32 +404,32 @@ private fun SignInSignUpContent(
                     ) {
                         Text(
                             text = "Terms & Conditions",
-                            color = Charcoal800,
+                            color = charcoal800,
                             modifier = Modifier.clickable {
                                 // The link opens through navActions.navigateToWebsite, which
                                 // SignInSignUpScreen passes in as onLinkToWebsite.
                                 onLinkToWebsite("https://www.appco.example/terms")
                             },
                             textDecoration = TextDecoration.Underline,
-                            style = CaptionEmphasizedMobile
+                            style = captionEmphasizedMobile
                         )
 
                         // The spaces at both ends of the string keep " and " apart from the two
                         // link words, because the Row adds no gap of its own.
                         Text(
                             text = " and ",
-                            color = Charcoal800,
-                            style = CaptionCtaSecondaryMobile
+                            color = charcoal800,
+                            style = captionCtaSecondaryMobile
                         )
 
                         Text(
                             text = "Privacy Policy",
-                            color = Charcoal800,
+                            color = charcoal800,
                             modifier = Modifier.clickable {
                                 onLinkToWebsite("https://www.appco.example/privacy-policy")
                             },
                             textDecoration = TextDecoration.Underline,
-                            style = CaptionEmphasizedMobile
+                            style = captionEmphasizedMobile
                         )
                     }
                 }
@@ -446,10 +447,10 @@ private fun SignInSignUpContent(
                             onForgotPasswordClick()
                         },
                     text = "Forgot your password?",
-                    color = Charcoal800,
+                    color = charcoal800,
                     textDecoration = TextDecoration.Underline,
                     textAlign = TextAlign.Center,
-                    style = LabelCtaSecondaryMobile
+                    style = labelCtaSecondaryMobile
                 )
             }
         }
@@ -467,13 +468,13 @@ private fun SignInSignUpContent(
             // The Row adds no spacing between them.
             Text(
                 text = if (state.isSignUp) "Already have an account? " else "Don't have an account? ",
-                color = Charcoal800,
-                style = LabelMobile
+                color = charcoal800,
+                style = labelMobile
             )
             Text(
                 text = if (state.isSignUp) "Sign in" else "Sign up",
-                color = Sky500,
-                style = LabelCtaPrimaryMobile
+                color = sky500,
+                style = labelCtaPrimaryMobile
             )
         }
     }

@@ -37,6 +37,9 @@ constructor(
     private val sessionManager: SessionManager
 ) : ViewModel() {
     private val viewModelState = MutableStateFlow(SignInSignUpViewModelState())
+    // Set once the screen has applied its initial sign-in mode, so coming back to the screen does
+    // not toggle the mode again.
+    var isInitialModeApplied = false
     // Eagerly starts collecting at once and seeds with the current state, so uiState has a value
     // before any collector arrives. It stays active for the life of viewModelScope.
     val uiState: StateFlow<SignInSignUpUiState> =
@@ -100,7 +103,7 @@ constructor(
         errorResId?.let {
             SnackbarManager.showMessage(
                 errorResId,
-                action =
+                trailingIconAction =
                     Message.IconAction(R.string.close_error, Icons.Default.Close) {
                         // Do nothing on close
                     },
@@ -111,8 +114,8 @@ constructor(
         // earlier attempt.
         viewModelState.update { state ->
             state.copy(
-                emailError = !isEmailValid,
-                passwordError = !isPasswordValid
+                isEmailError = !isEmailValid,
+                isPasswordError = !isPasswordValid
             )
         }
         // The repository is called only when both the email and the password pass local checks.
@@ -125,12 +128,12 @@ constructor(
                 .signUp(
                     email = email,
                     password = password,
-                    onLoading = {
+                    onStart = {
                         viewModelState.update { state ->
                             state.copy(isLoading = true)
                         }
                     },
-                    onErrorResponse = { authErrorResponse ->
+                    onError = { authErrorResponse ->
                         signInSignUpAnalytics.errorSignUp()
                         handleErrorResponse(authErrorResponse)
                         viewModelState.update { state ->
@@ -141,7 +144,7 @@ constructor(
                     // Show success if user signUp is successful and mark isLoading false
                     SnackbarManager.showMessage(
                         R.string.request_email_verification,
-                        action =
+                        trailingIconAction =
                             Message.IconAction(R.string.close_error, Icons.Default.Close) {
                                 // Do nothing on close
                             },
@@ -164,17 +167,17 @@ constructor(
         signInSignUpAnalytics.startSignIn()
         viewModelScope.launch {
             // Unlike sign-up, no local checks run here, and any invalid input is reported through
-            // onErrorResponse.
+            // onError.
             signInSignUpRepository
                 .signIn(
                     email = email,
                     password = password,
-                    onLoading = {
+                    onStart = {
                         viewModelState.update { state ->
                             state.copy(isLoading = true)
                         }
                     },
-                    onErrorResponse = { authErrorResponse ->
+                    onError = { authErrorResponse ->
                         signInSignUpAnalytics.incorrectSignIn()
                         handleErrorResponse(authErrorResponse)
                         viewModelState.update { state ->

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.signinsignup;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SignInSignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SignInSignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class SignInSignUpViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails if the module's provide() returns null.
     return Preconditions.checkNotNullFromProvides(SignInSignUpViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,7 +12,7 @@ class ThemesAnalytics @Inject constructor(
     fun selectBrandInBeamTheme(brandName: String) {
         analytics.logEvent(
             eventName = "selectBrandInBeamTheme",
-            eventProperties = hashMapOf(
+            eventMap = hashMapOf(
                 "brandName" to brandName
             )
         )
@@ -24,7 +24,7 @@ class ThemesAnalytics @Inject constructor(
     fun selectCauseInBeamTheme(causeId: Long) {
         analytics.logEvent(
             eventName = "selectCauseInBeamTheme",
-            eventProperties = hashMapOf(
+            eventMap = hashMapOf(
                 "causeId" to causeId
             )
         )
@@ -37,7 +37,7 @@ class ThemesAnalytics @Inject constructor(
     fun selectThemeInBeamTheme(themeName: String) {
         analytics.logEvent(
             eventName = "selectThemeInBeamTheme",
-            eventProperties = hashMapOf(
+            eventMap = hashMapOf(
                 "beamthemeName" to themeName
             )
         )
@@ -46,7 +46,7 @@ class ThemesAnalytics @Inject constructor(
     fun landOnTheme(themeName: String) {
         analytics.logEvent(
             eventName = "landOnTheme",
-            eventProperties = hashMapOf(
+            eventMap = hashMapOf(
                 "themeName" to themeName
             )
         )
@@ -55,7 +55,7 @@ class ThemesAnalytics @Inject constructor(
     fun shareTheme(themeName: String) {
         analytics.logEvent(
             eventName = "shareTheme",
-            eventProperties = hashMapOf(
+            eventMap = hashMapOf(
                 "themeName" to themeName
             )
         )

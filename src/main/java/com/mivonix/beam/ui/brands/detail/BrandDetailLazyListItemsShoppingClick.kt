@@ -6,7 +6,8 @@ package com.mivonix.beam.ui.brands.detail
 private class BrandDetailLazyListItemsShoppingClick(private val onStartShoppingClick: (String) -> Unit,
         private val uiState: BrandDetailUiState) : () -> Unit {
     override fun invoke() {
-        // Reads the website when the click happens, not when the instance is created.
-        onStartShoppingClick(uiState.data.website)
+        // Reads the website when the click happens, not when the instance is created. Without
+        // data or a website the click does nothing.
+        uiState.data?.website?.let { onStartShoppingClick(it) }
     }
 }

@@ -106,20 +106,19 @@ fun BrandDetailScreen(brandId: Long, brandDetailViewModel: BrandDetailViewModel)
         onShareBrand = { name, url ->
             coroutineScope.launch {
                 // shareBrand is a suspend call, so it runs in a scope tied to this composition.
-                shareBrand(
-                    startForResult = shareActions,
+                shareActions.shareBrand(
                     context = context,
-                    id = brandId,
-                    name = name,
-                    url = url,
+                    brandId = brandId,
+                    imageUrl = url,
+                    brandName = name,
                 )
             }
         },
         onFavoriteBrandClick = { id, isFavorite ->
             brandDetailViewModel.onFavoriteBrandClick(
-                id = id,
-                isFavorite = isFavorite,
-                navigateToAuth = { navigation.navigateToAuth() }
+                brandId = id,
+                favorited = isFavorite,
+                onUnauthorized = { navigation.navigateToAuth() }
             )
         },
         onShowMoreClick = brandDetailViewModel::onShowMoreClick,
@@ -155,7 +154,7 @@ private fun BrandDetailContent(
     onShowMoreClick: () -> Unit,
     onCauseClick: (Long, String) -> Unit,
     onHasDescriptionOverflow: (Boolean) -> Unit,
-    onNonprofitClick: (Long, String, String) -> Unit,
+    onNonprofitClick: (Long, String, String?) -> Unit,
     onStartShoppingClick: (String) -> Unit,
 ) {
     Box(
@@ -180,7 +179,7 @@ private fun BrandDetailContent(
                         .fillMaxWidth()
                         .height(275.dp)
                         .loadingPlaceholder(state.isLoading)
-                        .graphicsLayer { collapsingToolbarState.toolbarState.collapsingLayer() },
+                        .graphicsLayer { alpha = collapsingToolbarState.toolbarState.progress },
                     state = state,
                 )
                 ButtonRow(
@@ -225,7 +224,7 @@ private fun ImagePager(
     Box(modifier) {
         HorizontalPager(
             state = pagerState,
-            beyondBoundsPageCount = 1,
+            beyondViewportPageCount = 1,
             userScrollEnabled = !state.isLoading
         ) { page ->
             AsyncImageStateful(
@@ -270,7 +269,7 @@ private fun CircleIndicators(modifier: Modifier = Modifier, state: PagerState) {
                 Modifier
                     .padding(horizontal = 4.dp)
                     .clip(CircleShape)
-                    .background(lerp(Color.White, Sky500, indicatorOffset))
+                    .background(lerp(Color.White, sky500, indicatorOffset))
                     .size(8.dp)
             )
         }
@@ -298,7 +297,7 @@ private fun ButtonRow(
     ) {
         BackButton(
             modifier.size(36.dp),
-            onClick = onBack
+            onBack = onBack
         )
 
         Row(
@@ -320,11 +319,11 @@ private fun ButtonRow(
             // While data is null, contains(null) on a Set<Long> is false, so the heart starts
             // unselected, and toggles are dropped because there is no id to report.
             BeamIconToggleButton(
-                startAs = favoriteChains.contains(state.data?.id),
-                onToggleChange = { state.data?.id?.let { id -> onFavoriteBrandClick(id, it) } },
+                checked = favoriteChains.contains(state.data?.id),
+                onCheckedChange = { state.data?.id?.let { id -> onFavoriteBrandClick(id, it) } },
                 modifier = modifier.size(36.dp),
-                unselectedIcon = { HeartIcon(Modifier.fillMaxSize(), outlined = false) },
-                selectedIcon = { HeartIcon(Modifier.fillMaxSize(), selected = true, outlined = false) }
+                icon = BrandDetailScreenComposableSingletons.lambda1,
+                checkedIcon = BrandDetailScreenComposableSingletons.lambda2
             )
         }
     }
@@ -337,7 +336,7 @@ private fun LazyListScope.brandDetailLazyListItems(
     onStartShoppingClick: (String) -> Unit,
     onCauseClick: (Long, String) -> Unit,
     onHasDescriptionOverflow: (Boolean) -> Unit,
-    onNonprofitClick: (Long, String, String) -> Unit,
+    onNonprofitClick: (Long, String, String?) -> Unit,
 ) {
     item {
         Column(
@@ -362,8 +361,8 @@ private fun LazyListScope.brandDetailLazyListItems(
             Text(
                 text = uiState.data?.name.orEmpty(),
                 modifier = Modifier.loadingPlaceholder(uiState.isLoading),
-                color = Charcoal800,
-                style = HeaderSubMobile,
+                color = charcoal800,
+                style = headerSubMobile,
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -371,8 +370,8 @@ private fun LazyListScope.brandDetailLazyListItems(
             Text(
                 text = uiState.data?.categoryDisplayName.orEmpty(),
                 modifier = Modifier.loadingPlaceholder(uiState.isLoading),
-                color = Charcoal500,
-                style = BodyEmphasizedMobile,
+                color = charcoal500,
+                style = bodyEmphasizedMobile,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -380,11 +379,11 @@ private fun LazyListScope.brandDetailLazyListItems(
             Text(
                 text = uiState.data?.description.orEmpty(),
                 modifier = Modifier.loadingPlaceholder(uiState.isLoading),
-                color = Charcoal800,
+                color = charcoal800,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (uiState.isShowingMore) Int.MAX_VALUE else 2,
                 onTextLayout = { onHasDescriptionOverflow(it.hasVisualOverflow) },
-                style = BodyMobile,
+                style = bodyMobile,
             )
             if (uiState.shouldShowMoreText) {
                 Spacer(modifier = Modifier.height(4.dp))
@@ -394,9 +393,9 @@ private fun LazyListScope.brandDetailLazyListItems(
                     modifier = Modifier
                         .clickable(onClick = onShowMoreClick)
                         .loadingPlaceholder(uiState.isLoading),
-                    color = Charcoal800,
+                    color = charcoal800,
                     textDecoration = TextDecoration.Underline,
-                    style = LabelXsCtaSecondaryMobile,
+                    style = labelXsCtaSecondaryMobile,
                 )
             }
 
@@ -412,11 +411,11 @@ private fun LazyListScope.brandDetailLazyListItems(
                     !uiState.isLoading,
                     "Make an Impact and Shop",
                     { uiState.data?.website?.let { onStartShoppingClick(it) } },
-                    Sun500,
-                    Charcoal800,
-                    Charcoal800,
-                    Sky500,
-                    BodyCtaPrimaryMobile,
+                    sun500,
+                    charcoal800,
+                    charcoal800,
+                    sky500,
+                    bodyCtaPrimaryMobile,
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -425,8 +424,8 @@ private fun LazyListScope.brandDetailLazyListItems(
             Text(
                 text = "Causes They Fund",
                 modifier = Modifier.loadingPlaceholder(uiState.isLoading),
-                color = Charcoal800,
-                style = HeaderSubMobile,
+                color = charcoal800,
+                style = headerSubMobile,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -447,16 +446,16 @@ private fun LazyListScope.brandDetailLazyListItems(
 
             Text(
                 text = buildAnnotatedString {
-                    withStyle(SpanStyle(color = Charcoal800)) {
+                    withStyle(SpanStyle(color = charcoal800)) {
                         append("Goals Beamers Are Funding: ")
                     }
-                    withStyle(SpanStyle(color = Sky600)) {
+                    withStyle(SpanStyle(color = sky600)) {
                         append(uiState.selectedCause?.displayName.orEmpty())
                     }
                 },
                 modifier = Modifier.loadingPlaceholder(uiState.isLoading),
-                color = Charcoal800,
-                style = HeaderSubMobile,
+                color = charcoal800,
+                style = headerSubMobile,
             )
         }
     }
@@ -464,11 +463,7 @@ private fun LazyListScope.brandDetailLazyListItems(
     // While loading, four placeholder cards are shown, whatever number of nonprofits arrives
     // later.
     if (uiState.isLoading) {
-        items(4) {
-            NonprofitCardLoading(
-                Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
-            )
-        }
+        items(4, itemContent = BrandDetailScreenComposableSingletons.lambda3)
     } else {
         // With no selected cause this is an empty list, so no cards are shown, only the header
         // above.
@@ -535,13 +530,13 @@ private fun SelectableCauseTile(
         Modifier.let {
             if (isSelected && !isLoading) {
                 it
-                    .border(BorderStroke(2.dp, Sky500), RoundedCornerShape(8.dp))
+                    .border(BorderStroke(2.dp, sky500), RoundedCornerShape(8.dp))
                     .let {
                         Box(
                             Modifier
                                 .size(90.dp)
                                 .offset(x = 4.dp, y = 6.dp)
-                                .background(Sky500, RoundedCornerShape(8.dp))
+                                .background(sky500, RoundedCornerShape(8.dp))
                         )
                         it
                     }
@@ -560,7 +555,7 @@ private fun SelectableCauseTile(
                 },
                 90.dp,
                 48.dp,
-                onClick = onCauseClick,
+                onCauseClick = onCauseClick,
             )
         }
     }

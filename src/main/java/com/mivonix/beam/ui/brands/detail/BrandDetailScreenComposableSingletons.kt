@@ -44,8 +44,8 @@ object BrandDetailScreenComposableSingletons {
   val lambda3: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         NonprofitCard(
             modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
-            model = NonprofitCardDisplayModel.forLoading(),
-            onClick = { _, _, _ -> }, // no-op
+            displayModel = NonprofitCardDisplayModel.forLoading(),
+            onNonprofitClick = { _, _, _ -> }, // no-op
         )
       }
   /**

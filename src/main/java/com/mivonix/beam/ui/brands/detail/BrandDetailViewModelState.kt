@@ -5,12 +5,12 @@ import com.mivonix.beam.model.discovery.ChainDetailResponse
 /**
  * Accumulator data class for BrandDetailViewModel
  */
-private data class BrandDetailViewModelState(
+internal data class BrandDetailViewModelState(
     val data: ChainDetailResponse? = null,
     val isLoading: Boolean = false,
     val selectedCauseId: Long = -1,
     val isShowingMore: Boolean = false,
-    val shouldShowMoreText: Boolean = true,
+    val shouldShowMoreText: Boolean = false,
 ) {
     /**
      * Converts this [BrandDetailViewModelState] into BrandDetailUiState

@@ -19,10 +19,8 @@ public final class BrandDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // This string and the @StringKey below are the same fully qualified class name. Renaming or
-      // moving the view model means changing both together.
-      return "com.mivonix.beam.ui.brands.detail.BrandDetailViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

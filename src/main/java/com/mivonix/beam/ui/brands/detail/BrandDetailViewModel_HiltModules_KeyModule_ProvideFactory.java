@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Holds no state, so create() always returns one shared instance. The nested holder class creates
  * it on first use.
  */
-public final class BrandDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BrandDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class BrandDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() returns null, so a null never reaches the key set.
     return Preconditions.checkNotNullFromProvides(BrandDetailViewModel_HiltModules.KeyModule.provide());
   }

@@ -12,7 +12,7 @@ import com.mivonix.beam.ui.design.headerSubMobile
 
 public object ComposableSingletons {
   // Title text and back icon shown by the filter-by-category screen.
-  public object FilterByCategoryScreenKt {
+  public object FilterByCategoryScreenParts {
     /**
      * Held as a val on an object, so all callers share one lambda; the title string is looked up
      * on each composition.

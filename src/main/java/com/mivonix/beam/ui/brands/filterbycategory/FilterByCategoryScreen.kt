@@ -35,11 +35,11 @@ import com.mivonix.beam.ui.brands.BrandsDirectoryUiState
 import com.mivonix.beam.ui.brands.BrandsDirectoryViewModel
 import com.mivonix.beam.ui.common.ButtonWithShadow
 import com.mivonix.beam.ui.design.*
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 @Composable
 fun FilterByCategoryScreen(brandsDirectoryViewModel: BrandsDirectoryViewModel) {
-    val appState = localBeamAppState.current
+    val appState = LocalBeamAppState.current
     val navActions = appState.navActions
 
     val uiState by brandsDirectoryViewModel.uiState.collectAsStateWithLifecycle()
@@ -73,13 +73,13 @@ private fun FilterByCategoryContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = { },
+                title = ComposableSingletons.FilterByCategoryScreenParts.lambda1,
                 modifier = Modifier
                     .background(color = moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-
+                        ComposableSingletons.FilterByCategoryScreenParts.lambda2()
                     }
                 },
                 backgroundColor = moss50,
@@ -205,21 +205,21 @@ private fun BottomBar(
                 .heightIn(min = bottomBarHeight),
             propagateMinConstraints = true
         ) {
-            // isLoading is always false here because applying filters only updates the view model
-            // and then leaves the screen.
+            // The button is always enabled here because applying filters only updates the view
+            // model and then leaves the screen.
             ButtonWithShadow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 48.dp)
                     .padding(24.dp),
-                isLoading = false,
-                clickText = stringResource(R.string.apply_filters),
+                enabled = true,
+                text = stringResource(R.string.apply_filters),
                 onClick = onApplyFilterClicks,
                 shadowColor = sun500,
                 borderColor = charcoal800,
-                textColor = charcoal800,
-                mainColor = sky500,
-                clickTextFontType = bodyCtaPrimaryMobile,
+                contentColor = charcoal800,
+                backgroundColor = sky500,
+                textStyle = bodyCtaPrimaryMobile,
             )
         }
     }

@@ -84,11 +84,12 @@ private fun FilterByCauseContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = {},
+                title = ComposableSingletonsFilterByCauseScreenKt.lambda_1,
                 navigationIcon = {
                     IconButton(
                         onClick = onBack
                     ) {
+                        ComposableSingletonsFilterByCauseScreenKt.lambda_2()
                     }
                 },
                 backgroundColor = moss50,
@@ -173,8 +174,8 @@ private fun FilterByCauseContent(
                     ) {
                         AsyncImageStateful(
                             modifier = Modifier.size(24.dp),
-                            model = catFilter.illustration,
-                            placeholder = painterResource(R.drawable.no_cause_illustration),
+                            image = catFilter.illustration,
+                            fallback = painterResource(R.drawable.no_cause_illustration),
                             contentScale = ContentScale.Fit
                         )
                         // A missing name renders as empty text rather than failing.
@@ -215,12 +216,12 @@ private fun BottomBar(
             propagateMinConstraints = true
         ) {
             ButtonWithShadow(
-                buttonText = stringResource(R.string.apply_filters),
+                text = stringResource(R.string.apply_filters),
                 onClick = onApplyFiltersClick,
-                shadowContainerColor = sun500,
-                containerColor = charcoal800,
+                shadowColor = sun500,
+                backgroundColor = sky500,
                 contentColor = charcoal800,
-                borderColor = sky500,
+                borderColor = charcoal800,
                 textStyle = bodyCtaPrimaryMobile,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -257,8 +258,8 @@ fun Preview_FilterByCauseContent_Data() {
             categoryFilters = emptyList(),
             causeFilters = emptyList(),
             searchText = "",
-            isSearchActive = false,
-            error = null
+            isSearchEnabled = false,
+            displayedChains = null
         ),
         onBack = {},
         onCauseClick = {},

@@ -43,7 +43,7 @@ import com.mivonix.beam.ui.design.charcoal600
 import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.headerSubMobile
 import com.mivonix.beam.ui.design.labelCtaPrimaryMobile
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
@@ -56,11 +56,11 @@ fun CauseDetailScreen(
     causeId: Long,
     causeDetailViewModel: CauseDetailViewModel
 ) {
-    val actions = localBeamAppState.current.navActions
+    val actions = LocalBeamAppState.current.navActions
     val uiState by causeDetailViewModel.uiState.collectAsStateWithLifecycle()
     // Favorites come from the shared manager, apart from the cause data, so a heart toggled
     // elsewhere updates the tiles without reloading the cause.
-    val favoriteNonprofits by localBeamAppState.current.favoritesManager.favoriteNonprofits.collectAsStateWithLifecycle()
+    val favoriteNonprofits by LocalBeamAppState.current.favoritesManager.favoriteNonprofits.collectAsStateWithLifecycle()
     // Keyed on causeId so the load runs once per cause and again only when the id changes, not on
     // every recomposition. The trailing lambda lets the view model pop this screen when the load
     // fails.
@@ -83,7 +83,7 @@ fun CauseDetailScreen(
         },
         onFavoriteNonprofitClick = { nonprofitId, isFavorite ->
             causeDetailViewModel.onFavoriteNonprofitClick(nonprofitId, isFavorite) {
-                actions.navigateToLogin()
+                actions.navigateToUnauthorized()
             }
         }
     )
@@ -125,8 +125,8 @@ private fun CauseDetailContent(
                             // Fade the header image as the toolbar collapses
                             alpha = scaffoldState.toolbarState.progress
                         },
-                    imageUrl = uiState.data?.image,
-                    placeholder = painterResource(R.drawable.no_cause_image),
+                    image = uiState.data?.image,
+                    fallback = painterResource(R.drawable.no_cause_image),
                     contentScale = ContentScale.Crop
                 )
                 BackButton(
@@ -183,8 +183,8 @@ private fun LazyListScope.causeDetailLazyListItems(
                     modifier = Modifier
                         .size(36.dp)
                         .loadingPlaceholder(uiState.isLoading),
-                    imageUrl = uiState.data?.illustration,
-                    placeholder = painterResource(R.drawable.no_cause_illustration),
+                    image = uiState.data?.illustration,
+                    fallback = painterResource(R.drawable.no_cause_illustration),
                     contentScale = ContentScale.Fit,
                     contentDescription = "${uiState.data?.name} Icon"
                 )
@@ -231,13 +231,13 @@ private fun LazyListScope.causeDetailLazyListItems(
             val displayModel = NonprofitTileDisplayModel.fromNonprofit(
                 causeName = uiState.data?.name,
                 nonprofit,
-                isFavorite = nonprofit.id in favoriteNonprofits
+                favorited = nonprofit.id in favoriteNonprofits
             )
             NonprofitTile(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 displayModel = displayModel,
-                onClick = onNonprofitClick,
-                onFavoriteClick = onFavoriteNonprofitClick,
+                onNonprofitClick = onNonprofitClick,
+                onFavoriteNonprofitClick = onFavoriteNonprofitClick,
             )
         }
     }
@@ -251,7 +251,7 @@ private fun LazyListScope.causeDetailLazyListItems(
 @Composable
 @Preview
 fun Preview_CauseDetailContent_Data() {
-    // Builds four nonprofits with ids 0 to 3, each using its index as its percentage.
+    // Builds four nonprofits with ids 0 to 3, each using its index as its brand count.
     val numNonprofits = 4
     CauseDetailContent(
         uiState = CauseDetailUiState(
@@ -266,9 +266,9 @@ fun Preview_CauseDetailContent_Data() {
                         id = it.toLong(),
                         name = "Nonprofit name $it",
                         summary = "Summary $it",
-                        description = "",
-                        percentage = it,
-                        active = true
+                        image = "",
+                        brandsFunding = it,
+                        saved = true
                     )
                 }
             ),

@@ -5,7 +5,7 @@ import com.mivonix.beam.model.discovery.CauseDetailResponse
 /**
  * Defaults describe an idle screen with nothing loaded and no load running.
  */
-private data class CauseDetailViewModelState(
+internal data class CauseDetailViewModelState(
     val data: CauseDetailResponse? = null,
     val isLoading: Boolean = false,
 ) {

@@ -19,10 +19,8 @@ public final class CauseDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Identical to the @StringKey in BindsModule, namely the view model's fully qualified name.
-      // The two must change together on a rename or move.
-      return "com.mivonix.beam.ui.causes.detail.CauseDetailViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
  * Has no fields, so create() always returns the same instance, which the nested holder builds on
  * first access.
  */
-public final class CauseDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CauseDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,7 +17,7 @@ public final class CauseDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if provide() yields null, so no null is added to the key set.
     return Preconditions.checkNotNullFromProvides(CauseDetailViewModel_HiltModules.KeyModule.provide());
   }

@@ -40,22 +40,22 @@ import com.mivonix.beam.ui.design.lime500
 import com.mivonix.beam.ui.design.moss50
 import com.mivonix.beam.ui.design.sky500
 import com.mivonix.beam.ui.design.sun500
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 
 @Composable
 fun FilterCollectionsScreen(
     collectionsViewModel: CollectionsViewModel,
 ) {
-    val navActions = localBeamAppState.current.navActions
+    val navActions = LocalBeamAppState.current.navActions
 
     val uiState = collectionsViewModel.uiState.collectAsStateWithLifecycle()
 
     // Each favorites set is collected only while the screen is at least STARTED, so the counts in
     // the rows stay current without collecting in the background.
-    val favoriteChains = localBeamAppState.current.favoritesManager.favoriteChains
+    val favoriteChains = LocalBeamAppState.current.favoritesManager.favoriteChains
         .collectAsStateWithLifecycle()
 
-    val favoriteNonprofits = localBeamAppState.current.favoritesManager.favoriteNonprofits
+    val favoriteNonprofits = LocalBeamAppState.current.favoritesManager.favoriteNonprofits
         .collectAsStateWithLifecycle()
 
     FilterCollectionsContent(
@@ -88,14 +88,14 @@ private fun FilterCollectionsContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = { },
+                title = `ComposableSingletons$FilterCollectionsScreenKt`.`lambda-1`,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
                 navigationIcon = {
                     IconButton(
                         onClick = onBack,
-                        content = { },
+                        content = `ComposableSingletons$FilterCollectionsScreenKt`.`lambda-2`,
                     )
                 },
                 backgroundColor = moss50,
@@ -203,8 +203,8 @@ private fun BottomBar(modifier: Modifier = Modifier, onApplyFilterClick: () -> U
                 .padding(24.dp),
             text = stringResource(R.string.apply_filter),
             onClick = onApplyFilterClick,
-            buttonColor = sun500,
-            textColor = charcoal800,
+            backgroundColor = sun500,
+            contentColor = charcoal800,
             borderColor = charcoal800,
             shadowColor = sky500,
             textStyle = bodyCtaPrimaryMobile,

@@ -21,7 +21,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.mivonix.beam.R
 import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.design.lime500
-import com.mivonix.beam.ui.design.mabryPro
+import com.mivonix.beam.ui.design.MabryPro
 import com.mivonix.beam.ui.design.sky500
 
 @Composable
@@ -37,16 +37,16 @@ fun GrabbingGiftGuideScreen(themeId: String, grabbingGiftGuideViewModel: Grabbin
     // Keyed on themeId, so recomposition does not reload; a new themeId cancels the running load
     // and starts another, and leaving the screen cancels it.
     LaunchedEffect(themeId) {
-        // Success, unauthorized and navigateBack outcomes all navigate away from this screen, so
+        // Success, unauthorized and error outcomes all navigate away from this screen, so
         // it shows only while loading.
         grabbingGiftGuideViewModel.loadThemeDetail(
             themeId = themeId,
-            delayTime = 1500L,
-            navigateToUnauthorized = { navActions.navigateToUnauthorized() },
-            navigateToGiftThemeDetail = { themeDetail ->
+            minTimeInMillis = 1500L,
+            onUnauthorized = { navActions.navigateToUnauthorized() },
+            onSuccess = { themeDetail ->
                 navActions.navigateToThemeDetail(themeDetail)
             },
-            navigateBack = { navActions.navigateToHome() }
+            onError = { navActions.navigateToHome() }
         )
     }
 
@@ -68,7 +68,7 @@ private fun GrabbingGiftGuideContent() {
                 color = lime500,
                 fontSize = 30.sp,
                 fontWeight = FontWeight.Black,
-                fontFamily = mabryPro,
+                fontFamily = MabryPro,
                 textAlign = TextAlign.Center,
                 lineHeight = 32.sp
             ),

@@ -40,7 +40,7 @@ class GrabbingGiftGuideViewModel @Inject constructor(
             val (theme, loadTime) = measureTimedValue {
                 themesRepository.loadThemeById(
                     themeId = themeId,
-                    onLoading = { },
+                    onStart = { },
                     onUnauthorized = {
                         SnackbarManager.showUnauthorized()
                         onUnauthorized()

@@ -19,10 +19,8 @@ public final class GrabbingGiftGuideViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must match the StringKey on binds below exactly; this set entry and that map key name the
-      // same view model.
-      return "com.mivonix.beam.ui.giftguide.grabbinggiftguide.GrabbingGiftGuideViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.giftguide.grabbinggiftguide;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class GrabbingGiftGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class GrabbingGiftGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class GrabbingGiftGuideViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide returns null, so the key set never gets a null entry.
     return Preconditions.checkNotNullFromProvides(GrabbingGiftGuideViewModel_HiltModules.KeyModule.provide());
   }

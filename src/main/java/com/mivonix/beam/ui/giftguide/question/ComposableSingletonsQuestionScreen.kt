@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import com.mivonix.beam.R
 import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.headerSubMobile
-import com.mivonix.beam.ui.design.mabryPro
+import com.mivonix.beam.ui.design.MabryPro
 
 /**
  * Shared composable lambdas for the question screen; each is built once as an object property.
@@ -47,7 +47,7 @@ internal object ComposableSingletonsQuestionScreenKt {
         				 color = Color.Black,
         				 fontSize = 30.sp,
         				 fontWeight = FontWeight.Black,
-        				 fontFamily = mabryPro,
+        				 fontFamily = MabryPro,
         				 textAlign = TextAlign.Center,
         				 lineHeight = 32.sp
         			 )
@@ -60,7 +60,7 @@ internal object ComposableSingletonsQuestionScreenKt {
         				 color = Color.Black,
         				 fontSize = 30.sp,
         				 fontWeight = FontWeight.Black,
-        				 fontFamily = mabryPro,
+        				 fontFamily = MabryPro,
         				 textAlign = TextAlign.Center,
         				 lineHeight = 32.sp
         			 )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 import com.mivonix.beam.ui.giftguide.Answer
 
-private class QuestionContentGridItems(
+internal class QuestionContentGridItems(
     private val targetState: QuestionScreenType,
     private val enabledButtons: Boolean,
     private val selectedAnswer: Answer?,
@@ -24,7 +24,7 @@ private class QuestionContentGridItems(
                 AnswerTile(
                     answer = answer,
                     enabled = enabledButtons,
-                    selected = selectedAnswer == answer,
+                    isSelected = selectedAnswer == answer,
                     onAnswerClick = onAnswerClick,
                     onAnimationComplete = onAnimationComplete
                 )
@@ -34,7 +34,7 @@ private class QuestionContentGridItems(
                 AnswerTile(
                     answer = answer,
                     enabled = enabledButtons,
-                    selected = selectedAnswer == answer,
+                    isSelected = selectedAnswer == answer,
                     onAnswerClick = onAnswerClick,
                     onAnimationComplete = onAnimationComplete
                 )

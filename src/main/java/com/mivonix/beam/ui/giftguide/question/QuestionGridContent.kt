@@ -27,6 +27,6 @@ internal fun QuestionGridContent(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         userScrollEnabled = false,
-        content = AnswerClickHandler(targetState, enabledButtons, selectedAnswer, onAnswerClick, onAnimationComplete)
+        content = QuestionContentGridItems(targetState, enabledButtons, selectedAnswer, onAnswerClick, onAnimationComplete)
     )
 }

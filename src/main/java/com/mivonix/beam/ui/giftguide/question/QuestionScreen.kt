@@ -136,7 +136,7 @@ fun QuestionScreen(
                             questionScreenType = QuestionScreenType.WHATS_THE_VIBE
                         }
 
-                        else -> navActions.popBackStack()
+                        is Answer.WhatsTheVibe -> navActions.navigateToGrabbingGiftGuide(answer.themeId)
                     }
                 }
             }
@@ -156,7 +156,7 @@ private fun QuestionContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { QuestionScreenTitle() },
+                title = ComposableSingletonsQuestionScreenKt.lambda1,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
@@ -191,7 +191,7 @@ private fun QuestionContent(
                 },
                 label = "Animated gift guide title text content"
             ) { targetType ->
-                QuestionScreenLabel(type = targetType)
+                ComposableSingletonsQuestionScreenKt.lambda3(this, targetType)
             }
             AnimatedContent(
                 targetState = questionScreenType,
@@ -203,22 +203,17 @@ private fun QuestionContent(
                         )
                     ) togetherWith fadeOut(animationSpec = tween(ANSWER_EXIT_ANIMATION_LENGTH))
                 },
-                label = "Animated gift guide answer content"
-            ) { targetType ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    // At most one tile is highlighted, the one equal to selectedAnswer. No tile is
-                    // highlighted if the selected answer belongs to the other question.
-                    targetType.answers.forEach { item ->
-                        AnswerTile(
-                            answer = item,
-                            enabled = enabledButtons,
-                            isSelected = item == selectedAnswer,
-                            onAnswerClick = onAnswerClick,
-                            onAnimationComplete = onAnimationComplete
-                        )
-                    }
-                }
-            }
+                label = "Animated gift guide answer content",
+                // Two columns of answer tiles. At most one tile is highlighted, the one equal to
+                // selectedAnswer. No tile is highlighted if the selected answer belongs to the
+                // other question.
+                content = QuestionGridContent(
+                    enabledButtons = enabledButtons,
+                    selectedAnswer = selectedAnswer,
+                    onAnswerClick = onAnswerClick,
+                    onAnimationComplete = onAnimationComplete
+                )
+            )
         }
     }
 }
@@ -242,7 +237,7 @@ private const val TITLE_EXIT_ANIMATION_LENGTH = 600
 private const val TITLE_ENTER_ANIMATION_LENGTH = 600
 
 @Composable
-private fun AnswerTile(
+internal fun AnswerTile(
     modifier: Modifier = Modifier,
     answer: Answer,
     enabled: Boolean,
@@ -250,7 +245,7 @@ private fun AnswerTile(
     onAnswerClick: (answer: Answer) -> Unit,
     onAnimationComplete: () -> Unit
 ) {
-    // Updated only through onButtonStateChanged from bouncePressInClick.
+    // Updated only through onButtonStateChange from bouncePressInClick.
     var buttonState by remember { mutableStateOf(ButtonState.Idle) }
     // Both color animations share this 300 ms spec, so background and border change in step.
     val animationSpec = TweenSpec<Float>(
@@ -286,11 +281,11 @@ private fun AnswerTile(
             .size(127.dp)
             .bouncePressInClick(
                 enabled = enabled,
-                contentTranslation = DpOffset(4.dp, 6.dp),
-                borderTranslation = DpOffset((-2).dp, (-3).dp),
+                pressInOffset = DpOffset(4.dp, 6.dp),
+                pressOutOffset = DpOffset((-2).dp, (-3).dp),
                 onClick = { onAnswerClick(answer) },
                 onAnimationComplete = onAnimationComplete,
-                onButtonStateChanged = {
+                onButtonStateChange = {
                     buttonState = it
                 }
             )

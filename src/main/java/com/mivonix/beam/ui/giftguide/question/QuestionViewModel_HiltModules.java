@@ -19,10 +19,8 @@ public final class QuestionViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below character for character; the key set and the view
-      // model map are matched by this name.
-      return "com.mivonix.beam.ui.giftguide.question.QuestionViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

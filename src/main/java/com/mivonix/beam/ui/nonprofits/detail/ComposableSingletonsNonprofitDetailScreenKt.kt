@@ -54,7 +54,7 @@ internal object ComposableSingletonsNonprofitDetailScreenKt {
     NonprofitChainTile(
       modifier = Modifier.padding(horizontal = 24.dp,
           vertical = 8.dp),
-      nonprofitChainTileDisplayModel =
+      displayModel =
           NonprofitChainTileDisplayModel.forLoading()) { _, _ -> }
   }
 }

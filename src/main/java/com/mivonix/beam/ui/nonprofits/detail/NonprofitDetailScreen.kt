@@ -61,7 +61,7 @@ import com.mivonix.beam.ui.design.headerSubMobile
 import com.mivonix.beam.ui.design.labelCtaPrimaryMobile
 import com.mivonix.beam.ui.design.labelEmphasizedMobile
 import com.mivonix.beam.ui.design.labelXsCtaPrimaryMobile
-import com.mivonix.beam.ui.design.mabry
+import com.mivonix.beam.ui.design.Mabry
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
@@ -118,7 +118,7 @@ fun NonprofitDetailScreen(
             nonprofitDetailViewModel.onFavoriteNonprofitClick(id, isFavorite) {
                 // The view model decides when to call this. The screen only supplies the
                 // navigation to sign-in.
-                navActions.navigateToSignIn()
+                navActions.navigateToUnauthorized()
             }
         },
         onNonprofitChainClick = { brandId: Long, brandName: String ->
@@ -173,8 +173,8 @@ private fun NonprofitDetailContent(
                             .loadingPlaceholder(uiState.isLoading)
                             // Fade the header image as the toolbar collapses
                             .graphicsLayer { alpha = toolbarState.toolbarState.progress },
-                    model = uiState.data?.image,
-                    errorPlaceholder = painterResource(R.drawable.no_nonprofit_image),
+                    image = uiState.data?.image,
+                    fallback = painterResource(R.drawable.no_nonprofit_image),
                     contentScale = ContentScale.Crop,
                 )
 
@@ -234,7 +234,7 @@ private fun ButtonRow(
             // Before data loads, the share text falls back to "nonprofits" and "causes". Only the
             // first cause is shared.
             ShareButton(
-                onClick = { onShareNonprofit(uiState.data?.name ?: "nonprofits", uiState.data?.causes?.getOrNull(0)?.name ?: "causes") },
+                onShare = { onShareNonprofit(uiState.data?.name ?: "nonprofits", uiState.data?.causes?.getOrNull(0)?.name ?: "causes") },
                 modifier = pinModifier.size(36.dp),
             )
             // This spacer has zero size but still takes a slot in spacedBy(8.dp), so share and
@@ -243,7 +243,7 @@ private fun ButtonRow(
             // While data is null the id is null, so the toggle shows unchecked and taps do
             // nothing.
             BeamIconToggleButton(
-                isChecked = uiState.data?.id in favoriteNonprofits,
+                checked = uiState.data?.id in favoriteNonprofits,
                 onCheckedChange = { checked ->
                     uiState.data?.id?.let { onFavoriteNonprofitClick(it, checked) }
                 },
@@ -251,7 +251,7 @@ private fun ButtonRow(
                 checkedIcon = {
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 },
-                uncheckedIcon = {
+                icon = {
                     Icon(imageVector = Icons.Filled.FavoriteBorder, contentDescription = null)
                 },
             )
@@ -319,8 +319,8 @@ private fun NonprofitHeader(uiState: NonprofitDetailUiState) {
         uiState.preferredNonprofitCause()?.let {
             AsyncImageStateful(
                 modifier = Modifier.size(36.dp).loadingPlaceholder(uiState.isLoading),
-                model = it.icon,
-                errorPlaceholder = painterResource(R.drawable.no_cause_illustration),
+                image = it.icon,
+                fallback = painterResource(R.drawable.no_cause_illustration),
                 contentScale = ContentScale.Fit,
                 contentDescription = it.name + " Icon",
             )
@@ -331,7 +331,7 @@ private fun NonprofitHeader(uiState: NonprofitDetailUiState) {
         ) {
             Text(
                 text = uiState.data?.name ?: "",
-                modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+                modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
                 color = charcoal800,
                 style = headerSubMobile,
             )
@@ -340,7 +340,7 @@ private fun NonprofitHeader(uiState: NonprofitDetailUiState) {
             // and B gives "A, , B".
             Text(
                 text = uiState.data?.causes?.joinToString(separator = ", ") { it.name.orEmpty() } ?: "",
-                modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+                modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
                 color = charcoal500,
                 style = labelXsCtaPrimaryMobile,
             )
@@ -352,14 +352,14 @@ private fun NonprofitHeader(uiState: NonprofitDetailUiState) {
 private fun MissionStatement(uiState: NonprofitDetailUiState) {
     Text(
         text = "Mission",
-        modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+        modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
         color = charcoal800,
         style = labelCtaPrimaryMobile,
     )
     Spacer(modifier = Modifier.height(8.dp))
     Text(
         text = uiState.data?.missionStatement ?: "",
-        modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+        modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
         color = charcoal600,
         style = bodyMobile,
     )
@@ -369,18 +369,18 @@ private fun MissionStatement(uiState: NonprofitDetailUiState) {
 private fun HowTheyGetItDone(uiState: NonprofitDetailUiState) {
     Text(
         text = "How they get it done",
-        modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+        modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
         color = charcoal600,
         fontSize = 14.sp,
         fontStyle = FontStyle.Italic,
         fontWeight = FontWeight.Medium,
-        fontFamily = mabry,
+        fontFamily = Mabry,
         lineHeight = 24.sp,
     )
     Spacer(modifier = Modifier.height(8.dp))
     Text(
         text = uiState.data?.howTheyGetItDone ?: "",
-        modifier = Modifier.loadingPlaceholder(isLoading = uiState.isLoading),
+        modifier = Modifier.loadingPlaceholder(visible = uiState.isLoading),
         color = charcoal600,
         style = bodyMobile,
     )
@@ -485,7 +485,7 @@ private fun OtherLinks(
                         color = charcoal800,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = mabry,
+                        fontFamily = Mabry,
                         textDecoration = TextDecoration.Underline,
                         lineHeight = 20.sp
                     )
@@ -515,7 +515,7 @@ private fun OtherLinks(
                         color = charcoal800,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = mabry,
+                        fontFamily = Mabry,
                         textDecoration = TextDecoration.Underline,
                         lineHeight = 20.sp
                     )
@@ -550,15 +550,15 @@ fun Preview_NonprofitDetailContent_Data() {
                 howToHelpBeyondBeam = "How they help",
                 chains = List(4) { index ->
                     NonprofitDetailResponse.ChainImpact(
-                        brandId = index.toLong(),
+                        chainId = index.toLong(),
                         name = "Chain name $index",
-                        statement = "Impact description",
-                        suggestedContribution = "70%",
-                        averageContribution = 70f,
-                        icon = "",
+                        impactDescription = "Impact description",
+                        goalProgressText = "70%",
+                        goalProgressPercentage = 70f,
+                        goalCompletionText = "",
                     )
                 },
-                hasMoreDonatedChains = true,
+                saved = true,
             ),
             isLoading = false,
             preferredCauseName = "cause",

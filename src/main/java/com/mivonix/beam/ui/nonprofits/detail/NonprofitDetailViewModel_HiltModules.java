@@ -19,10 +19,8 @@ public final class NonprofitDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Must equal the StringKey on binds below; changing one without the other leaves the key set
-      // and the view model map out of step.
-      return "com.mivonix.beam.ui.nonprofits.detail.NonprofitDetailViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.nonprofits.detail;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NonprofitDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NonprofitDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,7 +15,7 @@ public final class NonprofitDetailViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if KeyModule.provide() ever returns null, instead of passing a null key on.
     return Preconditions.checkNotNullFromProvides(NonprofitDetailViewModel_HiltModules.KeyModule.provide());
   }

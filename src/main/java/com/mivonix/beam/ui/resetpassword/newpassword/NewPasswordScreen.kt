@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.mivonix.beam.R
-import com.mivonix.beam.ui.localBeamAppState
+import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.common.BackButton
 import com.mivonix.beam.ui.common.ButtonWithShadow
 import com.mivonix.beam.ui.common.NotificationType
@@ -66,7 +66,7 @@ fun NewPasswordScreen(
     securityCode: String,
     newPasswordViewModel: NewPasswordViewModel
 ) {
-    val navActions = localBeamAppState.current.navActions
+    val navActions = LocalBeamAppState.current.navActions
     // Collection pauses while the lifecycle is below STARTED and resumes from the latest state, so
     // no state changes are processed while the screen is in the background.
     val uiState by newPasswordViewModel.uiState.collectAsStateWithLifecycle()
@@ -82,18 +82,18 @@ fun NewPasswordScreen(
         onEnterClick = {
             newPasswordViewModel.onEnterClick(
                 securityCode = securityCode,
-                newPasswordOne = uiState.passwordOne,
-                newPasswordTwo = uiState.passwordTwo
+                passwordOne = uiState.passwordOne,
+                passwordTwo = uiState.passwordTwo
             ) {
                 // This block runs only when the view model invokes the success callback. The
                 // snackbar is queued before the navigation, so the success message is already
                 // pending when the screen is left.
                 SnackbarManager.showMessage(
-                    message = R.string.successful_password_reset,
-                    iconAction = Message.IconAction(
-                        text = R.string.close_error,
+                    messageTextId = R.string.successful_password_reset,
+                    trailingIconAction = Message.IconAction(
+                        contentDescriptionId = R.string.close_error,
                         icon = Icons.Default.Close,
-                        action = { }
+                        onClick = { }
                     ),
                     notificationType = NotificationType.SUCCESS
                 )
@@ -283,15 +283,15 @@ private fun NewPasswordContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .heightIn(min = 48.dp),
-                isEnabled = !state.isLoading,
+                enabled = !state.isLoading,
                 text = "Enter",
                 onClick = {
                     manager.clearFocus()
                     onEnterClick()
                 },
-                buttonColor = sun500,
+                backgroundColor = sun500,
                 borderColor = charcoal800,
-                textColor = charcoal800,
+                contentColor = charcoal800,
                 shadowColor = sky500,
                 textStyle = bodyCtaPrimaryMobile
             )

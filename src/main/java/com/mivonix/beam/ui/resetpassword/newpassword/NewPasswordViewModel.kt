@@ -85,13 +85,13 @@ class NewPasswordViewModel @Inject constructor(
             viewModelScope.launch {
                 resetPasswordRepository.setNewPassword(
                     newPassword = passwordOne,
-                    code = securityCode,
-                    onResponseStart = {
+                    resetToken = securityCode,
+                    onStart = {
                         viewModelState.update { oldState ->
                             oldState.copy(isLoading = true)
                         }
                     },
-                    onResponseSuccess = { authErrorResponse ->
+                    onError = { authErrorResponse ->
                         handleResponseError(authErrorResponse)
                     }
                 ).collectLatest {
@@ -115,11 +115,11 @@ class NewPasswordViewModel @Inject constructor(
     private fun handleInvalidPassword() {
         newPasswordAnalytics.errorNewPassword()
         SnackbarManager.showMessage(
-            message = R.string.invalid_password_length,
-            iconAction = Message.IconAction(
-                imageVector = Icons.Default.Close,
-                description = R.string.close_error,
-                onIconActionClicked = { }
+            messageTextId = R.string.invalid_password_length,
+            trailingIconAction = Message.IconAction(
+                icon = Icons.Default.Close,
+                contentDescriptionId = R.string.close_error,
+                onClick = { }
             ),
             notificationType = NotificationType.ERROR
         )
@@ -135,11 +135,11 @@ class NewPasswordViewModel @Inject constructor(
     private fun handlePasswordsNotMatching() {
         newPasswordAnalytics.errorNewPassword()
         SnackbarManager.showMessage(
-            message = R.string.invalid_password_matching,
-            iconAction = Message.IconAction(
-                imageVector = Icons.Default.Close,
-                description = R.string.close_error,
-                onIconActionClicked = { }
+            messageTextId = R.string.invalid_password_matching,
+            trailingIconAction = Message.IconAction(
+                icon = Icons.Default.Close,
+                contentDescriptionId = R.string.close_error,
+                onClick = { }
             ),
             notificationType = NotificationType.ERROR
         )
@@ -164,7 +164,7 @@ class NewPasswordViewModel @Inject constructor(
             else -> {}
         }
         SnackbarManager.showErrorFromResponse(authErrorResponse = authErrorResponse)
-        // Error flags are left as they were. Only the loading state set by onResponseStart is
+        // Error flags are left as they were. Only the loading state set by onStart is
         // undone.
         viewModelState.update { oldState ->
             oldState.copy(isLoading = false)

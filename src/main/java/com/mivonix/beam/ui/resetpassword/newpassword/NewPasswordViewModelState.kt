@@ -3,7 +3,7 @@ package com.mivonix.beam.ui.resetpassword.newpassword
 /**
  * Fields are defaults for a fresh screen: not loading, both passwords empty and hidden, no errors.
  */
-private data class NewPasswordViewModelState(
+internal data class NewPasswordViewModelState(
     val isLoading: Boolean = false,
     val passwordOne: String = "",
     val passwordTwo: String = "",

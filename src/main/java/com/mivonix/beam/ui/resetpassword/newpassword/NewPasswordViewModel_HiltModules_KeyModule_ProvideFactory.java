@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Holds no state, so create() always returns one shared instance.
  */
-public final class NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,7 +16,7 @@ public final class NewPasswordViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws instead of handing on a null if provide() ever returns null.
     return Preconditions.checkNotNullFromProvides(NewPasswordViewModel_HiltModules.KeyModule.provide());
   }

@@ -42,17 +42,17 @@ import com.mivonix.beam.R
 import com.mivonix.beam.ui.LocalBeamAppState
 import com.mivonix.beam.ui.common.BackButton
 import com.mivonix.beam.ui.common.ButtonWithShadow
-import com.mivonix.beam.ui.design.BodyCtaPrimaryMobile
-import com.mivonix.beam.ui.design.BodyMobile
-import com.mivonix.beam.ui.design.Charcoal500
-import com.mivonix.beam.ui.design.Charcoal800
-import com.mivonix.beam.ui.design.Cherry800
-import com.mivonix.beam.ui.design.HeaderSubMobile
-import com.mivonix.beam.ui.design.LabelXsCtaPrimaryMobile
-import com.mivonix.beam.ui.design.LabelXsMobile
-import com.mivonix.beam.ui.design.Lime100
-import com.mivonix.beam.ui.design.Sky500
-import com.mivonix.beam.ui.design.Sun500
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.bodyMobile
+import com.mivonix.beam.ui.design.charcoal500
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.cherry800
+import com.mivonix.beam.ui.design.headerSubMobile
+import com.mivonix.beam.ui.design.labelXsCtaPrimaryMobile
+import com.mivonix.beam.ui.design.labelXsMobile
+import com.mivonix.beam.ui.design.lime100
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sun500
 
 @Composable
 fun SecurityCodeScreen(email: String, securityCodeViewModel: SecurityCodeViewModel) {
@@ -72,7 +72,7 @@ fun SecurityCodeScreen(email: String, securityCodeViewModel: SecurityCodeViewMod
         onSubmitClick = {
             securityCodeViewModel.onSubmitClick(
                 securityCodeUiState.securityCode,
-                onSuccess = {
+                onSubmitSuccess = {
                     navActions.navigateToNewPassword(securityCodeUiState.securityCode)
                 })
         },
@@ -96,7 +96,7 @@ private fun SecurityCodeContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Lime100)
+            .background(lime100)
             .padding(WindowInsets.systemBars.asPaddingValues())
             .padding(vertical = 32.dp),
     ) {
@@ -132,8 +132,8 @@ private fun SecurityCodeContent(
             Text(
                 text = "Enter Security Code",
                 modifier = Modifier.fillMaxWidth(),
-                color = Charcoal800,
-                style = HeaderSubMobile,
+                color = charcoal800,
+                style = headerSubMobile,
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -141,8 +141,8 @@ private fun SecurityCodeContent(
             Text(
                 text = "Copy and paste the security code in your inbox. Check your spam if you can’t see it!",
                 modifier = Modifier.fillMaxWidth(),
-                color = Charcoal800,
-                style = BodyMobile,
+                color = charcoal800,
+                style = bodyMobile,
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -154,7 +154,7 @@ private fun SecurityCodeContent(
                 onValueChange = onSecurityCodeChange,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.isLoading,
-                textStyle = BodyMobile,
+                textStyle = bodyMobile,
                 placeholder = { Text(text = "Security Code") },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
@@ -166,12 +166,12 @@ private fun SecurityCodeContent(
                 }),
                 singleLine = true,
                 colors = TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = Charcoal800,
+                    textColor = charcoal800,
                     backgroundColor = Color.White,
-                    cursorColor = Charcoal800,
-                    focusedBorderColor = Charcoal800,
-                    unfocusedBorderColor = Charcoal500,
-                    errorBorderColor = Cherry800,
+                    cursorColor = charcoal800,
+                    focusedBorderColor = charcoal800,
+                    unfocusedBorderColor = charcoal500,
+                    errorBorderColor = cherry800,
                 )
             )
 
@@ -190,11 +190,11 @@ private fun SecurityCodeContent(
                     focusManager.clearFocus()
                     onSubmitClick()
                 },
-                containerColor = Sun500,
-                contentColor = Charcoal800,
-                shadowColor = Charcoal800,
-                ripple = Sky500,
-                styleText = BodyCtaPrimaryMobile,
+                backgroundColor = sun500,
+                contentColor = charcoal800,
+                shadowColor = charcoal800,
+                borderColor = sky500,
+                textStyle = bodyCtaPrimaryMobile,
             )
         }
 
@@ -213,16 +213,16 @@ private fun SecurityCodeContent(
         ) {
             Text(
                 text = "Didn't receive the email? ",
-                color = Charcoal800,
-                style = LabelXsMobile,
+                color = charcoal800,
+                style = labelXsMobile,
                 textAlign = TextAlign.Center
             )
 
             Text(
                 text = "Resend Email",
                 modifier = Modifier,
-                color = Sky500,
-                style = LabelXsCtaPrimaryMobile,
+                color = sky500,
+                style = labelXsCtaPrimaryMobile,
                 textAlign = TextAlign.Center
             )
         }

@@ -30,9 +30,9 @@ class SecurityCodeViewModel @Inject constructor(
 
     private fun showSuccessfulEmailSend() {
         SnackbarManager.showMessage(
-            message = R.string.security_code_email_sent,
-            icon = Message.IconAction(
-                actionLR = R.string.close_error,
+            messageTextId = R.string.security_code_email_sent,
+            trailingIconAction = Message.IconAction(
+                contentDescriptionId = R.string.close_error,
                 icon = Icons.Default.Close,
                 onClick = {
                 },
@@ -60,9 +60,9 @@ class SecurityCodeViewModel @Inject constructor(
         // further checks.
         if (securityCode.isBlank()) {
             SnackbarManager.showMessage(
-                message = R.string.error_enter_security_code,
-                icon = Message.IconAction(
-                    actionLR = R.string.close_error,
+                messageTextId = R.string.error_enter_security_code,
+                trailingIconAction = Message.IconAction(
+                    contentDescriptionId = R.string.close_error,
                     icon = Icons.Default.Close,
                     onClick = {
                     },
@@ -81,7 +81,7 @@ class SecurityCodeViewModel @Inject constructor(
         viewModelScope.launch {
             resetPasswordRepository.resetPassword(
                 email = email,
-                onLoading = {
+                onStart = {
                     viewModelState.update { it.copy(isLoading = true) }
                 },
                 onError = {

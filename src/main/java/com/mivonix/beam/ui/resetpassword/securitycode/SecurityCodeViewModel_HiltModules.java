@@ -33,9 +33,8 @@ public final class SecurityCodeViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // Change this together with the @StringKey above whenever the class is renamed or moved.
-      return "com.mivonix.beam.ui.resetpassword.securitycode.SecurityCodeViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -14,9 +14,9 @@ class OtherBeamThemesItemContent(
   private val items: List<ThemePreview>,
   private val isLoading: Boolean,
   private val onThemeClick: (themeId: String, name: String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
   @Composable
-  override fun invoke(itemScope: LazyItemScope, index: Int) {
+  operator fun invoke(itemScope: LazyItemScope, index: Int) {
     // Read even while loading, so items must cover every index the row asks for.
     val item = items[index]
     ThemeTile(

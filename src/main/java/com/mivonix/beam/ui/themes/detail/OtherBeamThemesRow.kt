@@ -19,8 +19,17 @@ private class OtherBeamThemesRow(
         count = otherThemes.size,
         key = null,
         contentType = OtherBeamThemesContentTypeAt(OtherBeamThemesNoKey, otherThemes),
-        itemContent = OtherBeamThemesItemContent(otherThemes, isLoading, onThemeClick)
+        itemContent = { index -> OtherBeamThemesItemContent(otherThemes, isLoading, onThemeClick)(this, index) }
       )
     }
   }
 }
+
+/**
+ * Adds the other-theme tiles to the enclosing lazy row.
+ */
+internal fun LazyListScope.otherThemeItems(
+  otherThemes: List<ThemePreview>,
+  isLoading: Boolean,
+  onThemeClick: (themeId: String, name: String) -> Unit
+) = OtherBeamThemesRow(otherThemes, isLoading, onThemeClick).invoke(this)

@@ -12,7 +12,7 @@ val PreviewThemeDetailContentDataThemeDetailContentData = ShowkaseBrowserCompone
     componentName = "Data",
     componentKDoc = "",
     component = {
-     ThemeDetailContentData()
+     Preview_ThemeDetailContent_Data()
     },
     isDefaultStyle = false
 )

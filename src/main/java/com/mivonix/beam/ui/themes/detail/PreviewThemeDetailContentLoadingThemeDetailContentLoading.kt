@@ -12,7 +12,7 @@ val PreviewThemeDetailContentLoadingThemeDetailContentLoading = ShowkaseBrowserC
     componentName = "Loading",
     componentKDoc = "",
     component = {
-     ThemeDetailContentLoading()
+     Preview_ThemeDetailContent_Loading()
     },
     isDefaultStyle = false
 )

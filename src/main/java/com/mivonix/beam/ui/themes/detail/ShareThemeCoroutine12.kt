@@ -20,3 +20,14 @@ private class ShareThemeCoroutine12(
     shareActions.shareTheme(context, themeId, previewImage, themeName)
   }
 }
+
+/**
+ * Shares the theme by id; the screen calls this from its coroutine scope.
+ */
+internal suspend fun CoroutineScope.shareThemeDetailById(
+  shareActions: ShareActions,
+  context: Context,
+  themeId: String,
+  previewImage: String,
+  themeName: String
+) = ShareThemeCoroutine12(shareActions, context, themeId, previewImage, themeName).invoke(this)

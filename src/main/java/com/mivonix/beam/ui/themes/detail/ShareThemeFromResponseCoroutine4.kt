@@ -22,8 +22,20 @@ private class ShareThemeFromResponseCoroutine4(
     shareActions.shareTheme(
       context = context,
       themeId = themeDetailResponse.theme?.themeId.orEmpty(),
-      previewImage = previewImage,
+      imageUrl = previewImage,
       themeName = themeName
     )
   }
 }
+
+/**
+ * Shares the theme held in the response; the screen calls this from its coroutine scope.
+ */
+internal suspend fun CoroutineScope.shareThemeDetail(
+  themeDetailResponse: ThemeDetailResponse,
+  shareActions: ShareActions,
+  context: Context,
+  previewImage: String,
+  themeName: String
+) = ShareThemeFromResponseCoroutine4(themeDetailResponse, shareActions, context, previewImage, themeName)
+  .invoke(this)

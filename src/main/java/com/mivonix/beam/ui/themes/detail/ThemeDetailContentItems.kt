@@ -3,12 +3,21 @@ package com.mivonix.beam.ui.themes.detail
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.dp
+import com.mivonix.beam.ui.common.ButtonWithShadow
+import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
+import com.mivonix.beam.ui.design.charcoal800
+import com.mivonix.beam.ui.design.sky500
+import com.mivonix.beam.ui.design.sun500
 
 /**
  * Builds the theme detail list as a LazyListScope receiver. The order of calls here is the order
@@ -50,7 +59,7 @@ private class ThemeDetailContentItems(
         isLoading = uiState.isLoading,
         title = uiState.data?.theme?.title,
         description = uiState.data?.theme?.description,
-        lazyListScope = this
+        scope = this
       )
 
       // With no size set, this Spacer's height comes only from its vertical padding, twice
@@ -72,7 +81,7 @@ private class ThemeDetailContentItems(
           subcategory = it,
           onBrandClick = onBrandClick,
           onFavoriteBrandClick = onFavoriteBrandClick,
-          lazyListScope = this
+          scope = this
         )
         item {
           Spacer(
@@ -91,9 +100,9 @@ private class ThemeDetailContentItems(
 
       supportedCausesLazyListItems(
         isLoading = uiState.isLoading,
-        causes = uiState.data?.theme?.causes,
+        causes = uiState.data?.theme?.causes.orEmpty(),
         onCauseClick = onCauseClick,
-        lazyListScope = this
+        scope = this
       )
 
       item {
@@ -110,7 +119,7 @@ private class ThemeDetailContentItems(
         isLoading = uiState.isLoading,
         otherThemes = uiState.data?.theme?.otherThemes ?: listOf(),
         onThemeClick = onThemeClick,
-        lazyListScope = this
+        scope = this
       )
 
       item {
@@ -118,4 +127,66 @@ private class ThemeDetailContentItems(
       }
     }
   }
+}
+
+/**
+ * Adds the whole theme detail list to the enclosing LazyColumn.
+ */
+internal fun LazyListScope.themeDetailLazyItems(
+  uiState: ThemeDetailUiState,
+  onCauseClick: (causeId: Long, name: String) -> Unit,
+  onThemeClick: (themeId: String, title: String) -> Unit,
+  favoriteChains: Set<Long>,
+  onBrandClick: (chainId: Long, chainName: String) -> Unit,
+  onFavoriteBrandClick: (chainId: Long, isSelected: Boolean) -> Unit,
+  onShareTheme: (themeName: String, previewImage: String) -> Unit
+) = ThemeDetailContentItems(
+  uiState, onCauseClick, onThemeClick, favoriteChains, onBrandClick, onFavoriteBrandClick, onShareTheme
+).invoke(this)
+
+// Vertical and horizontal gaps used between the theme detail rows.
+internal val SpaceSmall = 8.dp
+internal val SpaceRegular = 16.dp
+internal val SpaceMedium = 24.dp
+internal val SpaceLarge = 32.dp
+internal val SpaceXXLarge = 48.dp
+
+@Composable
+internal fun BeamLoadingIndicator(modifier: Modifier = Modifier) {
+  CircularProgressIndicator(modifier = modifier, color = sky500)
+}
+
+/**
+ * Header row above the title: the theme's tag pill.
+ */
+internal fun ThemeDetailHeaderItem(uiState: ThemeDetailUiState): @Composable () -> Unit = {
+  Label(uiState.data?.theme?.tag, uiState.isLoading)
+}
+
+/**
+ * Share call to action. Like the share button in the toolbar, it does nothing until a title is
+ * present, and a missing preview image is sent as an empty string.
+ */
+internal fun ThemeDetailShareItem(
+  uiState: ThemeDetailUiState,
+  onShareTheme: (themeName: String, previewImage: String) -> Unit
+): @Composable () -> Unit = {
+  ButtonWithShadow(
+    modifier = Modifier
+      .padding(horizontal = 24.dp)
+      .fillMaxWidth()
+      .heightIn(min = 48.dp),
+    enabled = !uiState.isLoading,
+    text = "Share This Theme",
+    onClick = {
+      uiState.data?.theme?.title?.let { themeName ->
+        onShareTheme(themeName, uiState.data?.theme?.previewImage.orEmpty())
+      }
+    },
+    backgroundColor = sun500,
+    contentColor = charcoal800,
+    borderColor = charcoal800,
+    shadowColor = sky500,
+    textStyle = bodyCtaPrimaryMobile,
+  )
 }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -53,6 +54,8 @@ import com.mivonix.beam.ui.common.AsyncImageStateful
 import com.mivonix.beam.ui.common.BackButton
 import com.mivonix.beam.ui.common.BrandTile
 import com.mivonix.beam.ui.common.BrandTileDisplayModel
+import com.mivonix.beam.ui.common.CauseTile
+import com.mivonix.beam.ui.common.CauseTileDisplayModel
 import com.mivonix.beam.ui.common.ShareButton
 import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.charcoal600
@@ -60,9 +63,11 @@ import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.coral800
 import com.mivonix.beam.ui.design.headerPageMobile
 import com.mivonix.beam.ui.design.headerSubMobile
+import com.mivonix.beam.ui.design.labelEmphasizedMobile
 import com.mivonix.beam.ui.design.lime500
-import com.mivonix.beam.ui.design.mabry
+import com.mivonix.beam.ui.design.Mabry
 import me.onebone.toolbar.CollapsingToolbarScaffold
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 
@@ -94,9 +99,9 @@ fun ThemeDetailScreen(
         themeDetailViewModel.setThemeDetail(themeDetailResponse)
     }
 
-    // With enabled = false this handler never intercepts, so system back keeps its default
-    // behaviour. Only the on-screen back button navigates home.
-    BackHandler(enabled = false) { navActions.navigateToHome() }
+    // System back goes home like the on-screen back button. Popping would return to the
+    // grabbing screen, which loads the theme again and comes straight back here.
+    BackHandler(enabled = true) { navActions.navigateToHome() }
 
     ThemeDetailContent(
         uiState,
@@ -132,7 +137,7 @@ fun ThemeDetailScreen(
             themeDetailViewModel.onFavoriteBrandClick(
                 chainId,
                 isFavorite,
-                favoriteBrandAction(navActions)
+                navActions::navigateToUnauthorized
             )
         },
     )
@@ -163,7 +168,7 @@ fun ThemeDetailScreen(
         // instead of showing stale data.
         themeDetailViewModel.loadThemeDetail(
             themeId,
-            loadThemeDetailAction(navActions)
+            navActions::navigateToUnauthorized
         )
     }
 
@@ -201,7 +206,7 @@ fun ThemeDetailScreen(
             themeDetailViewModel.onFavoriteBrandClick(
                 chainId,
                 isFavorite,
-                favoriteBrandAction(navActions)
+                navActions::navigateToUnauthorized
             )
         },
     )
@@ -249,8 +254,8 @@ private fun ThemeDetailContent(
                         .height(275.dp)
                         .loadingPlaceholder(uiState.isLoading)
                         .graphicsLayer(imageLayer),
-                    model = uiState.data?.theme?.detailImage,
-                    placeholder = painterResource(id = R.drawable.no_brand_image),
+                    image = uiState.data?.theme?.detailImage,
+                    fallback = painterResource(id = R.drawable.no_brand_image),
                     contentScale = ContentScale.Crop,
                     contentDescription = ""
                 )
@@ -307,7 +312,7 @@ private fun ButtonRow(
         // Back button
         BackButton(
             modifier = pinModifier.size(36.dp),
-            onClick = onBack)
+            onBack = onBack)
         // Share button
         ShareButton(
             modifier = pinModifier.size(36.dp)
@@ -338,7 +343,7 @@ internal fun Label(label: String?, isLoading: Boolean) {
             style = TextStyle(
                 fontSize = 12.sp,
                 fontWeight = FontWeight(500),
-                fontFamily = mabry,
+                fontFamily = Mabry,
                 lineHeight = 24.sp
             )
         )
@@ -416,12 +421,12 @@ internal fun subcategoryLazyListItems(
                 start = 24.dp,
                 end = 24.dp
             ),
-            model = if (isLoading) BrandTileDisplayModel.forLoading() else BrandTileDisplayModel.fromChain(
+            displayModel = if (isLoading) BrandTileDisplayModel.forLoading() else BrandTileDisplayModel.fromChain(
                 chain,
                 favoriteChains.contains(chain.id)
             ),
             onBrandClick = onBrandClick,
-            onFavoriteClick = onFavoriteBrandClick
+            onFavoriteBrandClick = onFavoriteBrandClick
         )
     }
 }
@@ -458,6 +463,34 @@ internal fun supportedCausesLazyListItems(
             supportedCauseItems(causes, isLoading, onCauseClick)
         }
     }
+}
+
+/**
+ * One cause tile per cause; while loading each tile shows the loading model instead.
+ */
+private fun LazyListScope.supportedCauseItems(
+    causes: List<Cause>,
+    isLoading: Boolean,
+    onCauseClick: (Long, String) -> Unit
+) {
+    items(causes) { cause ->
+        CauseTile(
+            displayModel = if (isLoading) CauseTileDisplayModel.forLoading(true) else CauseTileDisplayModel.fromCause(cause, true),
+            tileSize = 150.dp,
+            illustrationSize = 60.dp,
+            illustrationTopPadding = 24.dp,
+            textStyle = labelEmphasizedMobile,
+            onCauseClick = onCauseClick
+        )
+    }
+}
+
+/**
+ * Fades the header image as the toolbar collapses: fully opaque when expanded, clear when
+ * collapsed.
+ */
+private fun parallaxLayer(state: CollapsingToolbarScaffoldState): GraphicsLayerScope.() -> Unit = {
+    alpha = state.toolbarState.progress
 }
 
 /**

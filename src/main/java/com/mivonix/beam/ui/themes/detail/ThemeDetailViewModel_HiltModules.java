@@ -19,10 +19,8 @@ public final class ThemeDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    public static String provide() {
-      // This must stay identical to the @StringKey on binds(), because the key set and the
-      // view-model map both use this class name.
-      return "com.mivonix.beam.ui.themes.detail.ThemeDetailViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.themes.detail;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ThemeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ThemeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,7 +14,7 @@ public final class ThemeDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails if the module's provide() returns null.
     return Preconditions.checkNotNullFromProvides(ThemeDetailViewModel_HiltModules.KeyModule.provide());
   }
