@@ -1,5 +1,7 @@
 package com.mivonix.beam.ui
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -13,6 +15,7 @@ import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.util.Consumer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
@@ -44,6 +48,14 @@ fun BeamApp(favoritesManager: FavoritesManager) {
         // destinations rather than per screen.
         val mainViewModel = hiltViewModel<MainViewModel>()
         val beamAppState = rememberBeamAppState(favoritesManager = favoritesManager)
+        // Links given to the running activity (singleTask) as a new intent open through the nav
+        // controller, as the one it started with does at NavHost setup.
+        val activity = LocalContext.current as ComponentActivity
+        DisposableEffect(activity, beamAppState.navController) {
+            val listener = Consumer<Intent> { beamAppState.navController.handleDeepLink(it) }
+            activity.addOnNewIntentListener(listener)
+            onDispose { activity.removeOnNewIntentListener(listener) }
+        }
         // Everything inside, including the bottom bar, snackbar and every destination, sees this
         // same app state through LocalBeamAppState.
         CompositionLocalProvider(LocalBeamAppState provides beamAppState) {
