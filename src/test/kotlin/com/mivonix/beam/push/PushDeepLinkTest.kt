@@ -65,15 +65,21 @@ class PushDeepLinkTest {
         assertEquals(Intent.ACTION_VIEW to link, tap.action to tap.dataString)
     }
 
+    private fun sentLink(link: String): Intent = shadowOf(app).nextStartedActivity.also {
+        assertEquals(Intent.ACTION_VIEW to link, it.action to it.dataString)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(it, 0)?.activityInfo?.name)
+    }
+
     @Test
-    fun deepLinkExtraAtStartOpensTheLink() {
+    fun deepLinkExtraAtStartOrInNewIntentOpensTheLink() {
         val link = "beam://com.mivonix/nonprofit?id=2"
         launch(Intent().putExtra("deepLink", link)).pause().stop().destroy()
-        val sent = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to link, sent.action to sent.dataString)
-        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(sent, 0)?.activityInfo?.name)
-        launch(sent)
+        val activity = launch(sentLink(link))
         waitForText("Meals on Route")
+        val next = "https://links.example/brand?id=6"
+        activity.newIntent(Intent().putExtra("deepLink", next))
+        activity.newIntent(sentLink(next))
+        waitForText("Glow Lab")
     }
 
     @Test
