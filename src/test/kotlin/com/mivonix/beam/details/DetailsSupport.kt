@@ -1,0 +1,37 @@
+package com.mivonix.beam.details
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.mivonix.beam.BackendRule
+import org.json.JSONObject
+
+typealias AppRule = AndroidComposeTestRule<*, *>
+
+/** Waits until a node with [text] exists (substring match when [substring]). */
+fun AppRule.awaitText(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
+fun AppRule.awaitNode(matcher: SemanticsMatcher, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits for [text], scrolls to it and clicks it. */
+fun AppRule.clickText(text: String) {
+    awaitText(text)
+    waitForIdle()
+    onNodeWithText(text).performScrollTo().performClick()
+}
+
+fun AppRule.count(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
+
+/** The seed user's saved nonprofit ids, as the backend holds them. */
+fun BackendRule.savedNonprofits(): Set<Long> {
+    val token = login(BackendRule.SEED_EMAIL, BackendRule.SEED_PASSWORD)
+        .getJSONObject("authorization").getString("authorizationToken")
+    val list = post("collections", "{}", token).getJSONArray("nonprofits")
+    return (0 until list.length()).map { (list[it] as JSONObject).getLong("id") }.toSet()
+}
