@@ -15,5 +15,5 @@ private val PreviewBrandsDirectoryContentDataBrandsDirectoryContentData: Showkas
     isDefaultStyle = false
 )
 
-fun getPreviewBrandsDirectoryContentDataBrandsDirectoryContentData(): ShowkaseBrowserComponent =
+val previewBrandsDirectoryContentDataBrandsDirectoryContentData: ShowkaseBrowserComponent get() =
     PreviewBrandsDirectoryContentDataBrandsDirectoryContentData

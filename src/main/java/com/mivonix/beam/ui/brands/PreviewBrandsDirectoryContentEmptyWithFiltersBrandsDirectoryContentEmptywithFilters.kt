@@ -15,5 +15,5 @@ private val PreviewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentE
     isDefaultStyle = false
 )
 
-fun getPreviewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentEmptywithFilters(): ShowkaseBrowserComponent =
+val previewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentEmptywithFilters: ShowkaseBrowserComponent get() =
     PreviewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentEmptywithFilters

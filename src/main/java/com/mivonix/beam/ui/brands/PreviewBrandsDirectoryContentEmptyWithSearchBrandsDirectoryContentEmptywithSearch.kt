@@ -15,5 +15,5 @@ private val PreviewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEm
     isDefaultStyle = false
 )
 
-fun getPreviewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEmptywithSearch(): ShowkaseBrowserComponent =
+val previewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEmptywithSearch: ShowkaseBrowserComponent get() =
     PreviewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEmptywithSearch

@@ -15,5 +15,5 @@ private val PreviewBrandsDirectoryContentSearchBrandsDirectoryContentSearch: Sho
     isDefaultStyle = false
 )
 
-fun getPreviewBrandsDirectoryContentSearchBrandsDirectoryContentSearch(): ShowkaseBrowserComponent =
+val previewBrandsDirectoryContentSearchBrandsDirectoryContentSearch: ShowkaseBrowserComponent get() =
     PreviewBrandsDirectoryContentSearchBrandsDirectoryContentSearch

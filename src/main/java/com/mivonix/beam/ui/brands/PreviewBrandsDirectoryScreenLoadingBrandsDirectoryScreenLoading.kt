@@ -7,7 +7,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry for the Loading preview, listed under the BrandsDirectoryScreen group
  * with no KDoc description.
  */
-public val PreviewBrandsDirectoryScreenLoadingBrandsDirectoryScreenLoading: ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+public val previewBrandsDirectoryScreenLoadingBrandsDirectoryScreenLoading: ShowkaseBrowserComponent = ShowkaseBrowserComponent(
   componentKey =
       "com.mivonix.beam.ui.brands_Preview_BrandsDirectoryScreen_Loading_null_BrandsDirectoryScreen_Loading_0_null",
   group = "BrandsDirectoryScreen",

@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry for the loading-state preview; it shares the Data entry's group but has
  * its own key and name.
  */
-public val PreviewCausesDirectoryContentLoadingCausesDirectoryContentLoading:
+public val previewCausesDirectoryContentLoadingCausesDirectoryContentLoading:
         ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey =

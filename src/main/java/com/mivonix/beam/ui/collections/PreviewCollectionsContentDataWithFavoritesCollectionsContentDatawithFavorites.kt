@@ -16,5 +16,5 @@ private val PreviewCollectionsContentDataWithFavoritesCollectionsContentDatawith
   isDefaultStyle = false
 )
 
-fun getPreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites():
-  ShowkaseBrowserComponent = PreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites
+val previewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites:
+  ShowkaseBrowserComponent get() = PreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites

@@ -16,5 +16,5 @@ private val PreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFi
   isDefaultStyle = false
 )
 
-fun getPreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters():
-  ShowkaseBrowserComponent = PreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters
+val previewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters:
+  ShowkaseBrowserComponent get() = PreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters

@@ -17,6 +17,6 @@ private val PreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsColl
     isDefaultStyle = false
 )
 
-fun getPreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofits():
-  ShowkaseBrowserComponent =
+val previewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofits:
+  ShowkaseBrowserComponent get() =
     PreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofits

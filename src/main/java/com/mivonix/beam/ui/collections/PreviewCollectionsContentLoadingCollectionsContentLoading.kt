@@ -15,5 +15,5 @@ private val PreviewCollectionsContentLoadingCollectionsContentLoading = Showkase
   isDefaultStyle = false
 )
 
-fun getPreviewCollectionsContentLoadingCollectionsContentLoading():
-  ShowkaseBrowserComponent = PreviewCollectionsContentLoadingCollectionsContentLoading
+val previewCollectionsContentLoadingCollectionsContentLoading:
+  ShowkaseBrowserComponent get() = PreviewCollectionsContentLoadingCollectionsContentLoading

@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamBottomNavigationDefaultBeamBottomNavigationDefaultKt` {
+object `ComposableSingletonsPreviewBeamBottomNavigationDefaultBeamBottomNavigationDefaultKt` {
   /**
    * The object keeps one lambda instance for every use. Its key, -2108741744, is also passed to
    * traceEventStart so the trace event names this same group.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamBottomNavigationDefaultBeamBottomNavigat
         traceEventStart(-2108741744, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamBottomNavigationDefaultBeamBottomNavigationDefaultKt.lambda-1.<anonymous> (PreviewBeamBottomNavigationDefaultBeamBottomNavigationDefault.kt:14)")
       }
-      Preview_BeamBottomNavigation_Default(composer, 0)
+      (@Composable { Preview_BeamBottomNavigation_Default() } as Function2<Composer, Int, Unit>)(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

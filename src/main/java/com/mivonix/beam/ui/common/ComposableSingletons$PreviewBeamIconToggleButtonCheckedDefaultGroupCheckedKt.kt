@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamIconToggleButtonCheckedDefaultGroupCheckedKt` {
+object `ComposableSingletonsPreviewBeamIconToggleButtonCheckedDefaultGroupCheckedKt` {
   /**
    * A single shared instance, keyed 1290511248. The same key goes to traceEventStart so the trace
    * lines up with this group.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamIconToggleButtonCheckedDefaultGroupCheck
         traceEventStart(1290511248, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamIconToggleButtonCheckedDefaultGroupCheckedKt.lambda-1.<anonymous> (PreviewBeamIconToggleButtonCheckedDefaultGroupChecked.kt:14)")
       }
-      Preview_BeamIconToggleButton_Checked(composer,
+      (@Composable { Preview_BeamIconToggleButton_Checked() } as Function2<Composer, Int, Unit>)(composer,
           0)
       if (isTraceInProgress()) {
         traceEventEnd()

@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallcheckedKt` {
+object `ComposableSingletonsPreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallcheckedKt` {
   /**
    * The singleton field holds the one instance, with key 437643152. traceEventStart below reuses
    * that key, so the trace entry matches this lambda.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamIconToggleButtonSmallCheckedDefaultGroup
         traceEventStart(437643152, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallcheckedKt.lambda-1.<anonymous> (PreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallchecked.kt:14)")
       }
-      Preview_BeamIconToggleButtonSmall_Checked(composer,
+      (@Composable { Preview_BeamIconToggleButtonSmall_Checked() } as Function2<Composer, Int, Unit>)(composer,
           0)
       if (isTraceInProgress()) {
         traceEventEnd()

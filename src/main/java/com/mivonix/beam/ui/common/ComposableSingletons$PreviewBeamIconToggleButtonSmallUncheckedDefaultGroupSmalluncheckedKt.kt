@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmalluncheckedKt` {
+object `ComposableSingletonsPreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmalluncheckedKt` {
   /**
    * One instance is kept under key 1293235024. The same number is given to traceEventStart so the
    * trace and the lambda group share an id.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamIconToggleButtonSmallUncheckedDefaultGro
         traceEventStart(1293235024, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmalluncheckedKt.lambda-1.<anonymous> (PreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmallunchecked.kt:14)")
       }
-      Preview_BeamIconToggleButtonSmall_Unchecked(composer,
+      (@Composable { Preview_BeamIconToggleButtonSmall_Unchecked() } as Function2<Composer, Int, Unit>)(composer,
           0)
       // The end event sits behind the same isTraceInProgress check as the start. Tracing begins
       // and ends as a pair around the preview call.

@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamIconToggleButtonUncheckedDefaultGroupUncheckedKt` {
+object `ComposableSingletonsPreviewBeamIconToggleButtonUncheckedDefaultGroupUncheckedKt` {
   /**
    * The lambda is kept once in this object under key -1434600304. traceEventStart repeats that
    * key, so trace output identifies this group.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamIconToggleButtonUncheckedDefaultGroupUnc
         traceEventStart(-1434600304, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamIconToggleButtonUncheckedDefaultGroupUncheckedKt.lambda-1.<anonymous> (PreviewBeamIconToggleButtonUncheckedDefaultGroupUnchecked.kt:14)")
       }
-      Preview_BeamIconToggleButton_Unchecked(composer,
+      (@Composable { Preview_BeamIconToggleButton_Unchecked() } as Function2<Composer, Int, Unit>)(composer,
           0)
       if (isTraceInProgress()) {
         traceEventEnd()

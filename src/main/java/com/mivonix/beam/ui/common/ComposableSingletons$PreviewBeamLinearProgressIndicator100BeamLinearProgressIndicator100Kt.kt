@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100Kt` {
+object `ComposableSingletonsPreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100Kt` {
   /**
    * The lambda is stored once under key 1173969616. traceEventStart uses the same key, so trace
    * events map back to this group.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamLinearProgressIndicator100BeamLinearProg
         traceEventStart(1173969616, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100Kt.lambda-1.<anonymous> (PreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100.kt:14)")
       }
-      Preview_BeamLinearProgressIndicator_100(composer, 0)
+      (@Composable { Preview_BeamLinearProgressIndicator_100() } as Function2<Composer, Int, Unit>)(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

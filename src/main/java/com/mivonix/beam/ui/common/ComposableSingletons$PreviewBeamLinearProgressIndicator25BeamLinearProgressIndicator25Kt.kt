@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25Kt` {
+object `ComposableSingletonsPreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25Kt` {
   /**
    * A single lambda instance with key -343593840. The same key is passed to traceEventStart, tying
    * the trace event to this group.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamLinearProgressIndicator25BeamLinearProgr
         traceEventStart(-343593840, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25Kt.lambda-1.<anonymous> (PreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25.kt:14)")
       }
-      Preview_BeamLinearProgressIndicator_25(composer, 0)
+      (@Composable { Preview_BeamLinearProgressIndicator_25() } as Function2<Composer, Int, Unit>)(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50Kt` {
+object `ComposableSingletonsPreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50Kt` {
   /**
    * Kept once in this object, keyed -1468642160. The same value is passed to traceEventStart so
    * the trace and the group match.
@@ -18,7 +19,7 @@ object `ComposableSingletons$PreviewBeamLinearProgressIndicator50BeamLinearProgr
         traceEventStart(-1468642160, it, -1,
             "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50Kt.lambda-1.<anonymous> (PreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50.kt:14)")
       }
-      Preview_BeamLinearProgressIndicator_50(composer, 0)
+      (@Composable { Preview_BeamLinearProgressIndicator_50() } as Function2<Composer, Int, Unit>)(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }

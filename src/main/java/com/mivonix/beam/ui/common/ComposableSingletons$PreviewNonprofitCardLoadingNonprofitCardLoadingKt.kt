@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Holds one lambda that captures nothing, so a single shared instance is reused.
  */
-object `ComposableSingletons$PreviewNonprofitCardLoadingNonprofitCardLoadingKt` {
+object `ComposableSingletonsPreviewNonprofitCardLoadingNonprofitCardLoadingKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1622393136, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNonprofitCardLoadingNonprofitCardLoadingKt` 
                 )
             }
 
-            NonprofitCardKt.Preview_NonprofitCard_Loading(composer, 0)
+            (@Composable { Preview_NonprofitCard_Loading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // Guarded by the same tracing check as the start, so events stay paired.
                 traceEventEnd()

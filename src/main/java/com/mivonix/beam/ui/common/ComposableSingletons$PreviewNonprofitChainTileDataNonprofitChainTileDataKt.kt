@@ -1,12 +1,13 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletons$PreviewNonprofitChainTileDataNonprofitChainTileDataKt` {
+object `ComposableSingletonsPreviewNonprofitChainTileDataNonprofitChainTileDataKt` {
     /**
      * The lambda reads no outer state, so this one instance serves every caller.
      */
@@ -25,7 +26,7 @@ object `ComposableSingletons$PreviewNonprofitChainTileDataNonprofitChainTileData
             }
 
             // Passes 0 for the changed flags, so nothing is marked as known to be unchanged.
-            NonprofitChainTileKt.Preview_NonprofitChainTile_Data(composer, 0)
+            (@Composable { Preview_NonprofitChainTile_Data() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // The end only fires under the same check as the start, keeping them balanced.
                 traceEventEnd()

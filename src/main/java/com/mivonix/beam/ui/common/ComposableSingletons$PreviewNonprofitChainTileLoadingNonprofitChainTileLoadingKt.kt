@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Shared because the lambda captures nothing; callers never need a fresh instance.
  */
-object `ComposableSingletons$PreviewNonprofitChainTileLoadingNonprofitChainTileLoadingKt` {
+object `ComposableSingletonsPreviewNonprofitChainTileLoadingNonprofitChainTileLoadingKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1997946512, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNonprofitChainTileLoadingNonprofitChainTileL
                 )
             }
 
-            NonprofitChainTileKt.Preview_NonprofitChainTile_Loading(composer, 0)
+            (@Composable { Preview_NonprofitChainTile_Loading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // The start and end sit behind the same check, so no end fires without a start.
                 traceEventEnd()

@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Holds a lambda with no captured values, so one instance is built once and reused.
  */
-object `ComposableSingletons$PreviewNonprofitTileDataNonprofitCauseTileDataKt` {
+object `ComposableSingletonsPreviewNonprofitTileDataNonprofitCauseTileDataKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1544201446, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNonprofitTileDataNonprofitCauseTileDataKt` {
                 )
             }
 
-            NonprofitTileKt.Preview_NonprofitTile_Data(composer, 0)
+            (@Composable { Preview_NonprofitTile_Data() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // This pairs with the guarded start above, so enable checks must stay identical.
                 traceEventEnd()

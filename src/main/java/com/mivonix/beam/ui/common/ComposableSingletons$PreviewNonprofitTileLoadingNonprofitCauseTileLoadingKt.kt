@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Since the lambda captures nothing, one instance is kept here instead of one per call.
  */
-object `ComposableSingletons$PreviewNonprofitTileLoadingNonprofitCauseTileLoadingKt` {
+object `ComposableSingletonsPreviewNonprofitTileLoadingNonprofitCauseTileLoadingKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1681815142, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNonprofitTileLoadingNonprofitCauseTileLoadin
                 )
             }
 
-            NonprofitTileKt.Preview_NonprofitTile_Loading(composer, 0)
+            (@Composable { Preview_NonprofitTile_Loading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // It must share the start's condition; otherwise trace events would be left
                 // unbalanced.

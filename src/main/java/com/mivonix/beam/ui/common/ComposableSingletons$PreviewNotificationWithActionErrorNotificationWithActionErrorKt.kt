@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -10,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * The lambda depends on no outer values, so this object keeps a single instance that every caller
  * reuses.
  */
-object `ComposableSingletons$PreviewNotificationWithActionErrorNotificationWithActionErrorKt` {
+object `ComposableSingletonsPreviewNotificationWithActionErrorNotificationWithActionErrorKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -414572656, false
     ) { composer: Composer, changed: Int ->
@@ -27,7 +28,7 @@ object `ComposableSingletons$PreviewNotificationWithActionErrorNotificationWithA
                 )
             }
 
-            NotificationWithActionKt.Preview_NotificationWithAction_Error(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Error() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // Same condition as the start, keeping starts and ends in pairs.
                 traceEventEnd()

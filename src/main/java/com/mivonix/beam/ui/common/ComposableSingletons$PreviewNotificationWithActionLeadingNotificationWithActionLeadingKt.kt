@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Keeps one instance because the lambda captures nothing that could differ between callers.
  */
-object `ComposableSingletons$PreviewNotificationWithActionLeadingNotificationWithActionLeadingKt` {
+object `ComposableSingletonsPreviewNotificationWithActionLeadingNotificationWithActionLeadingKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1234627440, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNotificationWithActionLeadingNotificationWit
                 )
             }
 
-            NotificationWithActionKt.Preview_NotificationWithAction_Leading(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Leading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // Closes the traced span; it shares the start's guard so the pair stays balanced.
                 traceEventEnd()

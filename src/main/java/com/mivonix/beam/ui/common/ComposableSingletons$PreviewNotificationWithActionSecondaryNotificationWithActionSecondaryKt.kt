@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -9,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * One shared instance suffices: the lambda closes over no state, so every caller can reuse it.
  */
-object `ComposableSingletons$PreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt` {
+object `ComposableSingletonsPreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1233950320, false
     ) { composer: Composer, changed: Int ->
@@ -26,7 +27,7 @@ object `ComposableSingletons$PreviewNotificationWithActionSecondaryNotificationW
                 )
             }
 
-            NotificationWithActionKt.Preview_NotificationWithAction_Secondary(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Secondary() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // Ends the span under the same check as its start, so events never come unpaired.
                 traceEventEnd()

@@ -1,5 +1,6 @@
 package com.mivonix.beam.ui.common
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -10,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * Holds a single instance, since the lambda captures nothing and so behaves the same for every
  * caller.
  */
-object `ComposableSingletons$PreviewNotificationWithActionSuccessNotificationWithActionSuccessKt` {
+object `ComposableSingletonsPreviewNotificationWithActionSuccessNotificationWithActionSuccessKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2030981264, false
     ) { composer: Composer, changed: Int ->
@@ -27,7 +28,7 @@ object `ComposableSingletons$PreviewNotificationWithActionSuccessNotificationWit
                 )
             }
 
-            NotificationWithActionKt.Preview_NotificationWithAction_Success(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Success() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
                 // Guarded like the start, so a start and an end always occur together.
                 traceEventEnd()

@@ -14,12 +14,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mivonix.beam.ui.design.coral500
 
+// The app ships no Calibre font file, so the platform default family stands in for it.
+private val calibreFontFamily: FontFamily = FontFamily.Default
+
 // Composable lambdas shared by BeamIconToggleButton, each keyed by its group id.
-internal object `ComposableSingletons$BeamIconToggleButtonKt` {
+internal object `ComposableSingletonsBeamIconToggleButtonKt` {
   /**
    * Captures nothing, so this single shared instance serves every call; the integer is its group
    * key and false marks it untracked.

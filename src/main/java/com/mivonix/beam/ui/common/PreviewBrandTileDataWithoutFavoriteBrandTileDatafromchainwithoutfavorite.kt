@@ -1,6 +1,7 @@
 package com.mivonix.beam.ui.common
 
 import androidx.compose.runtime.Composable
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
 
 /**
  * Renders the brand tile preview without favorite; only callable within this module.
@@ -8,3 +9,20 @@ import androidx.compose.runtime.Composable
 internal val previewBrandTileDataWithoutFavoriteLambda: @Composable () -> Unit = {
 		Preview_BrandTile_DataWithoutFavorite()
 }
+
+/**
+ * Showkase boilerplate code
+ * -----
+ * DO NOT EDIT
+ * -----
+ */
+public val `previewBrandTileDataWithoutFavoriteBrandTileDatafromchainwithoutfavorite`:
+    ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+    "com.mivonix.beam.ui.common_Preview_BrandTile_DataWithoutFavorite_null_BrandTile_Datafromchainwithoutfavorite_0_null",
+    "BrandTile",
+    "Data from chain without favorite",
+    "",
+    @Composable { Preview_BrandTile_DataWithoutFavorite() },
+    null,
+    false,
+)

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
 /**
  * One of four "NotificationWithAction" variants; each needs its own display name for a unique key.
  */
-public val PreviewNotificationWithActionErrorNotificationWithActionError: ShowkaseBrowserComponent =
+public val previewNotificationWithActionErrorNotificationWithActionError: ShowkaseBrowserComponent =
         ShowkaseBrowserComponent(
         "com.mivonix.beam.ui.common_Preview_NotificationWithAction_Error_null_NotificationWithAction_Error_0_null",
         "NotificationWithAction", "Error", "",

@@ -7,12 +7,12 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * This key identifies the "Data" entry in the Showkase browser and must stay distinct from the
  * Loading entry's key.
  */
-val PreviewDeleteAccountContentDataDeleteAccountContentData: ShowkaseBrowserComponent =
+val previewDeleteAccountContentDataDeleteAccountContentData: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey = "com.mivonix.beam.ui.deleteaccount_Preview_DeleteAccountContent_Data_null_DeleteAccountContent_Data_0_null",
         group = "DeleteAccountContent",
         componentName = "Data",
         componentKDoc = "",
-        component = @Composable { PreviewDeleteAccountContentData() },
+        component = @Composable { Preview_DeleteAccountContent_Data() },
         isDefaultStyle = false
     )

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Lime100 in the Showkase browser, grouped with the other Lime shades.
  */
-public val Lime100LimeLime100: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val lime100LimeLime100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime100",
   colorGroup = "Lime",
   colorKDoc = "",

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Lime500 in the Showkase browser, grouped with the other Lime shades.
  */
-public val Lime500LimeLime500: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val lime500LimeLime500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Lime500",
   colorGroup = "Lime",
   colorKDoc = "",

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Moss100 in the Showkase browser, grouped with the other Moss shades.
  */
-public val Moss100MossMoss100: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val moss100MossMoss100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss100",
   colorGroup = "Moss",
   colorKDoc = "",

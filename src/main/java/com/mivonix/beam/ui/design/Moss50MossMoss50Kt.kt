@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Moss50 in the Showkase browser, grouped with the other Moss shades.
  */
-public val Moss50MossMoss50: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val moss50MossMoss50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss50",
   colorGroup = "Moss",
   colorKDoc = "",

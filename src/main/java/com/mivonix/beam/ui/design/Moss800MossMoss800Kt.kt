@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Moss800 in the Showkase browser, grouped with the other Moss shades.
  */
-public val Moss800MossMoss800: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val moss800MossMoss800: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Moss800",
   colorGroup = "Moss",
   colorKDoc = "",

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sky100 in the Showkase browser, grouped with the other Sky shades.
  */
-public val Sky100SkySky100: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sky100SkySky100: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky100",
   colorGroup = "Sky",
   colorKDoc = "",

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sky500 in the Showkase browser, grouped with the other Sky shades.
  */
-public val Sky500SkySky500: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sky500SkySky500: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky500",
   colorGroup = "Sky",
   colorKDoc = "",

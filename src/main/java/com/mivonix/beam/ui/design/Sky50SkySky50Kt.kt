@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sky50 in the Showkase browser, grouped with the other Sky shades.
  */
-public val Sky50SkySky50: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sky50SkySky50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky50",
   colorGroup = "Sky",
   colorKDoc = "",

@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sky600 in the Showkase browser, grouped with the other Sky shades.
  */
-public val Sky600SkySky600: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sky600SkySky600: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky600",
   colorGroup = "Sky",
   colorKDoc = "",

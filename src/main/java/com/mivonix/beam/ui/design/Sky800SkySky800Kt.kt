@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sky800 in the Showkase browser, grouped with the other Sky shades.
  */
-public val Sky800SkySky800: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sky800SkySky800: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sky800",
   colorGroup = "Sky",
   colorKDoc = "",

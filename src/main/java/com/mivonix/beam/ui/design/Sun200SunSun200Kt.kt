@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sun200 in the Showkase browser, grouped with the other Sun shades.
  */
-public val Sun200SunSun200: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sun200SunSun200: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sun200",
   colorGroup = "Sun",
   colorKDoc = "",

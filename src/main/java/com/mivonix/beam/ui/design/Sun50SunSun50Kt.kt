@@ -5,7 +5,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Shows Sun50 in the Showkase browser, grouped with the other Sun shades.
  */
-public val Sun50SunSun50: ShowkaseBrowserColor = ShowkaseBrowserColor(
+public val sun50SunSun50: ShowkaseBrowserColor = ShowkaseBrowserColor(
   colorName = "Sun50",
   colorGroup = "Sun",
   colorKDoc = "",

@@ -5,4 +5,4 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Groups this swatch under Water in the Showkase browser, labelled Water100.
  */
-val Water100WaterWater100: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water100", "", water100)
+val water100WaterWater100: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water100", "", water100)

@@ -5,4 +5,4 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Groups this swatch under Water in the Showkase browser, labelled Water200.
  */
-val Water200WaterWater200: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water200", "", water200)
+val water200WaterWater200: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water200", "", water200)

@@ -5,4 +5,4 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserColor
 /**
  * Groups this swatch under Water in the Showkase browser, labelled Water500.
  */
-val Water500WaterWater500: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water500", "", water500)
+val water500WaterWater500: ShowkaseBrowserColor = ShowkaseBrowserColor("Water", "Water500", "", water500)

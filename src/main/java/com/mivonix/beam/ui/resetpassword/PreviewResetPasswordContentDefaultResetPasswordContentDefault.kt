@@ -7,7 +7,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * preview function's name, so renaming that function should update it.
  */
 @Suppress("ObjectPropertyName")
-val PreviewResetPasswordContentDefaultResetPasswordContentDefault: ShowkaseBrowserComponent =
+val previewResetPasswordContentDefaultResetPasswordContentDefault: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey =
             "com.mivonix.beam.ui.resetpassword_Preview_ResetPasswordContent_Default_null_ResetPasswordContent_Default_0_null",

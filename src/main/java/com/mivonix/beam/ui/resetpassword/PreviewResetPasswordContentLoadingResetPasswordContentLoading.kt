@@ -7,7 +7,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * embeds the preview function's name.
  */
 @Suppress("ObjectPropertyName")
-val PreviewResetPasswordContentLoadingResetPasswordContentLoading: ShowkaseBrowserComponent =
+val previewResetPasswordContentLoadingResetPasswordContentLoading: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey =
             "com.mivonix.beam.ui.resetpassword_Preview_ResetPasswordContent_Loading_null_ResetPasswordContent_Loading_0_null",

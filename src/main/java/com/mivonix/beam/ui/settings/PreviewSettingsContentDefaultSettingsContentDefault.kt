@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Adds the default SettingsContent preview to the Showkase browser, grouped under
  * "SettingsContent" and named "Default".
  */
-public val PreviewSettingsContentDefaultSettingsContentDefault: ShowkaseBrowserComponent =
+public val previewSettingsContentDefaultSettingsContentDefault: ShowkaseBrowserComponent =
       ShowkaseBrowserComponent(
           componentKey =
               "com.mivonix.beam.ui.settings_Preview_SettingsContent_Default_null_SettingsContent_Default_0_null",

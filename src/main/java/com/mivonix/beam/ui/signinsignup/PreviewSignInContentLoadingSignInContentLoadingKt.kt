@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Lists Preview_SignInContent_Loading in the Showkase browser, under the SignInContent group as
  * "Loading".
  */
-val PreviewSignInContentLoadingSignInContentLoading = ShowkaseBrowserComponent(
+val previewSignInContentLoadingSignInContentLoading = ShowkaseBrowserComponent(
     componentKey = "com.mivonix.beam.ui.signinsignup_Preview_SignInContent_Loading_null_SignInContent_Loading_0_null",
     group = "SignInContent",
     componentName = "Loading",

@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Lists Preview_SignUpContent_Default in the Showkase browser, under the SignUpContent group as
  * "Default".
  */
-val PreviewSignUpContentDefaultSignUpContentDefault = ShowkaseBrowserComponent(
+val previewSignUpContentDefaultSignUpContentDefault = ShowkaseBrowserComponent(
     componentKey = "com.mivonix.beam.ui.signinsignup_Preview_SignUpContent_Default_null_SignUpContent_Default_0_null",
     group = "SignUpContent",
     componentName = "Default",

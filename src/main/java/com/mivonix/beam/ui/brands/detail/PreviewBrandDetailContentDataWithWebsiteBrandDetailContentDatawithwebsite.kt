@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * The componentKey must stay unique among Showkase components, and the shared group lists both
  * BrandDetailContent previews together.
  */
-public val PreviewBrandDetailContentDataWithWebsiteBrandDetailContentDatawithwebsite: ShowkaseBrowserComponent = ShowkaseBrowserComponent(
+public val previewBrandDetailContentDataWithWebsiteBrandDetailContentDatawithwebsite: ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     component = { Preview_BrandDetailContent_DataWithWebsite() },
     group = "BrandDetailContent",
     componentKey =

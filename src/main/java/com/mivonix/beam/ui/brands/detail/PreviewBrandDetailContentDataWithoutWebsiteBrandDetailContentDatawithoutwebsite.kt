@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Matches the with-website entry except for the preview function, key and label, so both are
  * listed under one group.
  */
-public val PreviewBrandDetailContentDataWithoutWebsiteBrandDetailContentDatawithoutwebsite: ShowkaseBrowserComponent
+public val previewBrandDetailContentDataWithoutWebsiteBrandDetailContentDatawithoutwebsite: ShowkaseBrowserComponent
     = ShowkaseBrowserComponent(
     component = { Preview_BrandDetailContent_DataWithoutWebsite() },
     group = "BrandDetailContent",

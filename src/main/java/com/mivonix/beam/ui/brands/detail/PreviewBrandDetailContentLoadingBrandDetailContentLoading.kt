@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry that shows the loading state of BrandDetailContent, listed under its
  * group with the name "Loading".
  */
-val PreviewBrandDetailContentLoadingBrandDetailContentLoading: ShowkaseBrowserComponent =
+val previewBrandDetailContentLoadingBrandDetailContentLoading: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         group = "BrandDetailContent",
         componentName = "Loading",

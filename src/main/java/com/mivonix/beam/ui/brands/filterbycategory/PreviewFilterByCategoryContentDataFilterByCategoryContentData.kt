@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Registers the Data preview in the Showkase browser; its key joins package, preview function,
  * group and display name.
  */
-val PreviewFilterByCategoryContentDataFilterByCategoryContentData: ShowkaseBrowserComponent =
+val previewFilterByCategoryContentDataFilterByCategoryContentData: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         group = "FilterByCategoryContent",
         componentName = "Data",

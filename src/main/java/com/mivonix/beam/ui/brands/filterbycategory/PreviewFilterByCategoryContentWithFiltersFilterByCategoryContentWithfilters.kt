@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * The display name "With filters" differs in case from the function's WithFilters, and the key's
  * tail keeps that lowercase spelling.
  */
-val PreviewFilterByCategoryContentWithFiltersFilterByCategoryContentWithfilters:
+val previewFilterByCategoryContentWithFiltersFilterByCategoryContentWithfilters:
     ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         group = "FilterByCategoryContent",

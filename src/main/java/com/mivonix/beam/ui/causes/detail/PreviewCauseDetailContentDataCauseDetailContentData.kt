@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry listing the data preview as "Data" under CauseDetailContent; componentKey
  * identifies it among entries.
  */
-val PreviewCauseDetailContentDataCauseDetailContentData:
+val previewCauseDetailContentDataCauseDetailContentData:
     ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey =

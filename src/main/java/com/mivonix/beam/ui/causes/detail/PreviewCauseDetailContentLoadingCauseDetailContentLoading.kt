@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Loading counterpart of the data entry. Both share the CauseDetailContent group, so the two
  * previews appear together in the Showkase browser.
  */
-val PreviewCauseDetailContentLoadingCauseDetailContentLoading:
+val previewCauseDetailContentLoadingCauseDetailContentLoading:
     ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey =

@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry for the vibe question preview; the key joins package, preview function,
  * group and display name.
  */
-public val PreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe:
+public val previewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
   componentKey =
       "com.mivonix.beam.ui.giftguide.question_Preview_QuestionScreen_WhatsTheVibe_null_QuestionScreen_What'sthevibe?_0_null",

@@ -7,7 +7,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry for the Data preview; group and componentName decide where the browser
  * lists it.
  */
-public val PreviewNonprofitDetailContentDataNonprofitDetailContentData: ShowkaseBrowserComponent =
+public val previewNonprofitDetailContentDataNonprofitDetailContentData: ShowkaseBrowserComponent =
     ShowkaseBrowserComponent(
         componentKey = "com.mivonix.beam.ui.nonprofits.detail_Preview_NonprofitDetailContent_Data_null_NonprofitDetailContent_Data_0_null",
         group = "NonprofitDetailContent",

@@ -7,7 +7,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Showkase browser entry for the Loading preview, listed next to Data under the
  * NonprofitDetailContent group.
  */
-public val PreviewNonprofitDetailContentLoadingNonprofitDetailContentLoading:
+public val previewNonprofitDetailContentLoadingNonprofitDetailContentLoading:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     componentKey = "com.mivonix.beam.ui.nonprofits.detail_Preview_NonprofitDetailContent_Loading_null_NonprofitDetailContent_Loading_0_null",
     group = "NonprofitDetailContent",

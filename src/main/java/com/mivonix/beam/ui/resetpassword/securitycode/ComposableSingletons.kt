@@ -6,7 +6,7 @@ import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.charcoal500
 
 internal object ComposableSingletons {
-    internal object SecurityCodeScreenKt {
+    internal object SecurityCodeScreenParts {
         /**
          * Held once in an object, so every composition reuses the same label lambda.
          */

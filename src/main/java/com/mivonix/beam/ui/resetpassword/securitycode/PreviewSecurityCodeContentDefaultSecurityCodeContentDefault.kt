@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Lists the Default preview in the Showkase browser under SecurityCodeContent, with an empty
  * description.
  */
-val PreviewSecurityCodeContentDefaultSecurityCodeContentDefault = ShowkaseBrowserComponent(
+val previewSecurityCodeContentDefaultSecurityCodeContentDefault = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.resetpassword.securitycode_Preview_SecurityCodeContent_Default_null_SecurityCodeContent_Default_0_null",
     "SecurityCodeContent",
     "Default",

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Each spacer lambda is built once and shared, so every composition gets the same instance and
  * none is allocated on recomposition.
  */
-internal object ComposableSingletons {
+internal object ThemeDetailComposableSingletons {
     val lambda1: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(24.dp))
     }

@@ -6,7 +6,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * Registers the ThemeDetailContentLoading preview in the Showkase browser, in the same
  * "ThemeDetailContent" group as "Data".
  */
-val PreviewThemeDetailContentLoadingThemeDetailContentLoading = ShowkaseBrowserComponent(
+val previewThemeDetailContentLoadingThemeDetailContentLoading = ShowkaseBrowserComponent(
     componentKey = "com.mivonix.beam.ui.themes.detail_Preview_ThemeDetailContent_Loading_null_ThemeDetailContent_Loading_0_null",
     group = "ThemeDetailContent",
     componentName = "Loading",
