@@ -35,12 +35,13 @@ class CatalogTest {
         ActivityScenario.launch<ShowkaseBrowserActivity>(intent).use {
             clickText("Components")
             clickText("BeamLinearProgressIndicator")
-            waitForText("50%")
+            // the entry's name over it, and the composed preview's own step text
+            waitForText("50%", count = 2)
         }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun waitForText(text: String, count: Int = 1) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size >= count
     }
 
     private fun clickText(text: String) {
