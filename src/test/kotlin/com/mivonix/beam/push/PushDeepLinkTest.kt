@@ -73,8 +73,11 @@ class PushDeepLinkTest {
     @Test
     fun deepLinkExtraAtStartOrInNewIntentOpensTheLink() {
         val link = "beam://com.mivonix/nonprofit?id=2"
-        launch(Intent().putExtra("deepLink", link)).pause().stop().destroy()
-        val activity = launch(sentLink(link))
+        val activity = launch(Intent().putExtra("deepLink", link))
+        // The started VIEW intent clears the task; it is handed over once the launch has refreshed
+        // the session (the refresh rotates the tokens).
+        waitForText("Featured Brands")
+        activity.newIntent(sentLink(link))
         waitForText("Meals on Route")
         val next = "https://links.example/brand?id=6"
         activity.newIntent(Intent().putExtra("deepLink", next))
