@@ -14,12 +14,17 @@ class ResetPasswordTest {
     @get:Rule
     val app = App()
 
-    @Test
-    fun resetPasswordThenSignInWithIt() {
-        val compose = app.compose
+    private val compose get() = app.compose
+
+    private fun openResetPassword() {
         compose.click("Start Making an Impact")
         compose.click("Sign in")
         compose.click("Forgot your password?")
+    }
+
+    @Test
+    fun resetPasswordThenSignInWithIt() {
+        openResetPassword()
 
         compose.click("Password Reset")
         compose.closeSnackbar("Please enter your email address.")
@@ -52,5 +57,22 @@ class ResetPasswordTest {
         app.waitForPosted(R.string.successful_password_reset)
         compose.submitForm(SEED_EMAIL, "newpassword99", "Sign In")
         compose.waitForText("Turn on Push")
+    }
+
+    @Test
+    fun unknownEmailAndWrongSecurityCodeShowTheirErrors() {
+        openResetPassword()
+        compose.type(0, "nobody@example.com")
+        compose.click("Password Reset")
+        compose.closeSnackbar("Incorrect email address or password.")
+        compose.retype(0, SEED_EMAIL)
+        compose.click("Password Reset")
+        compose.closeSnackbar("We sent a security code to your email.")
+        compose.type(0, "wrong")
+        compose.click("Submit")
+        compose.type(0, "newpassword99")
+        compose.type(1, "newpassword99")
+        compose.click("Enter")
+        compose.waitForText("The security code is incorrect.")
     }
 }
