@@ -4,6 +4,8 @@
  * DiscoveryService with real logic: users, sessions with expiring tokens, reset codes, saved
  * items and device registrations live in memory; causes, nonprofits, brands (chains), categories,
  * themes and the seed user come from one JSON file (beam-data.json next to this file).
+ * Image URLs in that file ("http://127.0.0.1/img/NAME") are answered with this server's own
+ * address, where GET images/NAME serves a small generated PNG, so the app can load them.
  * It binds 127.0.0.1 only. Built with the JDK's HttpServer and Gson, and independent of the app's
  * own model classes.
  */
@@ -15,6 +17,8 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.file.Files
@@ -26,6 +30,7 @@ import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /** A device recorded by POST registerDevice/android. */
 data class RegisteredDevice(
@@ -135,6 +140,7 @@ class BackendStub(dataFile: Path = Paths.get("stubs/backend/beam-data.json")) {
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod.uppercase()
         val path = exchange.requestURI.path.trim('/')
+        if (method == "GET" && path.startsWith("images/")) return sendImage(exchange, path)
         val (status, body) = try {
             val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             synchronized(lock) { dispatch(exchange, method, path, text) }
@@ -169,9 +175,21 @@ class BackendStub(dataFile: Path = Paths.get("stubs/backend/beam-data.json")) {
             }
             val id = match.groupValues.getOrNull(1)?.toLongOrNull() ?: 0L
             val result = route.handle(Call(body, authorization, user, id))
-            return 200 to if (result == Unit) null else gson.toJson(result)
+            return 200 to if (result == Unit) null else gson.toJson(result).replace(DATA_IMAGES, baseUrl + "images/")
         }
         throw ApiError(404, null, "No such endpoint: $method /$path")
+    }
+
+    /** An 8x8 PNG in one colour taken from the name, so different images differ. */
+    private fun sendImage(exchange: HttpExchange, path: String) {
+        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+        val rgb = path.hashCode() and 0xFFFFFF
+        for (x in 0 until 8) for (y in 0 until 8) image.setRGB(x, y, rgb)
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        if (logRequests) println("GET /$path -> 200")
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun errorBody(code: String?, message: String?): String =
@@ -531,6 +549,9 @@ class BackendStub(dataFile: Path = Paths.get("stubs/backend/beam-data.json")) {
 }
 
 // ---- request helpers and in-memory state ----
+
+/** Prefix of the image URLs in beam-data.json; answers carry this server's images/ route instead. */
+private const val DATA_IMAGES = "http://127.0.0.1/img/"
 
 private class ApiError(val status: Int, val code: String?, message: String) : Exception(message)
 
