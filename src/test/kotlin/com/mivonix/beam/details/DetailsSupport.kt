@@ -28,10 +28,10 @@ fun AppRule.clickText(text: String) {
 
 fun AppRule.count(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
 
-/** The seed user's saved nonprofit ids, as the backend holds them. */
-fun BackendRule.savedNonprofits(): Set<Long> {
+/** The ids the seed user has saved, as the backend holds them ([kind] "nonprofits" or "chains"). */
+fun BackendRule.saved(kind: String = "nonprofits"): Set<Long> {
     val token = login(BackendRule.SEED_EMAIL, BackendRule.SEED_PASSWORD)
         .getJSONObject("authorization").getString("authorizationToken")
-    val list = post("collections", "{}", token).getJSONArray("nonprofits")
+    val list = post("collections", "{}", token).getJSONArray(kind)
     return (0 until list.length()).map { (list[it] as JSONObject).getLong("id") }.toSet()
 }

@@ -37,7 +37,7 @@ class SaveNonprofitTest {
         compose.awaitNode(heart and to)
     }
 
-    private fun awaitSaved(expected: Set<Long>) = compose.waitUntil(10_000) { backend.savedNonprofits() == expected }
+    private fun awaitSaved(expected: Set<Long>) = compose.waitUntil(10_000) { backend.saved() == expected }
 
     @Test
     fun heartsSaveAndUnsaveOnEveryScreen() {

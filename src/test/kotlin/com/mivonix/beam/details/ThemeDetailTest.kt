@@ -2,11 +2,16 @@ package com.mivonix.beam.details
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onChildAt
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollToNode
 import com.mivonix.beam.BackendRule
 import com.mivonix.beam.ui.MainActivity
 import org.junit.Rule
@@ -24,14 +29,31 @@ class ThemeDetailTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
-    private val horizontalRows = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+    private val rows = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+
+    private fun scrollTo(text: String) =
+        compose.onNode(hasScrollToNodeAction() and !rows).performScrollToNode(hasText(text))
 
     @Test
-    fun homeThemeTileOpensThemeDetail() {
+    fun homeThemeTileShowsTheThemeAndLeadsToAnotherTheme() {
         compose.awaitText("View all")
-        compose.onAllNodes(horizontalRows)[0].onChildAt(0).performClick()
-        Thread.sleep(3000); compose.waitForIdle(); println("DBG " + compose.onRoot().printToString())
-        compose.awaitText("The Home Body")
+        compose.onAllNodes(rows)[0].onChildAt(0).performClick()
         compose.awaitText("Gifts for cozy nights in.")
+        compose.onNodeWithText("COZY").assertExists()
+        compose.onNodeWithText("The Home Body").assertExists()
+        compose.onNodeWithText("Comfort for the couch.").assertExists()
+        // Hearth Goods is not saved; its heart saves it.
+        val heart = isToggleable() and hasAnyAncestor(hasText("Hearth Goods", substring = true))
+        compose.onNode(heart).performClick()
+        compose.awaitNode(heart and isOn())
+        compose.waitUntil(10_000) { 5L in backend.saved("chains") }
+
+        scrollTo("Treats to share.")
+        scrollTo("More Causes Supported")
+        scrollTo("Explore Other Beam Themes")
+        compose.onNodeWithText("Environment").assertExists()
+        compose.onAllNodes(rows)[1].onChildAt(0).performClick()
+        compose.awaitText("Gifts for the self-care fan.")
+        compose.onNodeWithText("GLAM").assertExists()
     }
 }
