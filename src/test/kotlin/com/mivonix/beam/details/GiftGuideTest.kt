@@ -1,0 +1,63 @@
+package com.mivonix.beam.details
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import com.mivonix.beam.BackendRule
+import com.mivonix.beam.ui.MainActivity
+import com.mivonix.beam.ui.navigation.Route
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The gift guide: two questions, the grabbing screen, then the chosen theme through the object
+ * route. Home's banner is past its end date, so the guide is opened by its route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftGuideTest {
+    private val backend = BackendRule(signedIn = true)
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    /** A press and a release, so the tile's bounce runs to its end. */
+    private fun tap(answer: String) {
+        compose.awaitText(answer)
+        compose.waitForIdle()
+        compose.onNodeWithText(answer).performTouchInput { down(center) }
+        compose.waitForIdle()
+        compose.onNodeWithText(answer).performTouchInput { up() }
+    }
+
+    @Test
+    fun answersLeadToTheVibesThemeAndBackGoesHome() {
+        compose.awaitText("View all")
+        compose.onNodeWithText("Shop gifts that give back").assertDoesNotExist()
+        val appState = compose.activity.beamAppState()
+        val navController = appState.navController
+        compose.runOnUiThread { appState.navActions.navigateToGiftGuide() }
+
+        compose.awaitText("Who's your person?")
+        tap("MY BESTIES")
+        compose.awaitText("What's the vibe?")
+        tap("WELLNESS")
+        compose.awaitText("Grabbing your\nBeam gift guide...")
+        // The screen stays at least 1.5 s (a delay on the main looper, whose clock only moves here
+        // when told to).
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        compose.awaitText("Gifts for body and mind.")
+        compose.onNodeWithText("The Wellness Enthusiast").assertExists()
+        assertEquals(Route.MainRoute.ThemeDetail.routeWithObjectArg, navController.currentDestination?.route)
+
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("View all")
+        assertEquals(listOf(Route.MainRoute.Home.route), navController.currentBackStack.value.mapNotNull { it.destination.route })
+    }
+}
