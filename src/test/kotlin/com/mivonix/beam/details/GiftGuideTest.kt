@@ -60,4 +60,17 @@ class GiftGuideTest {
         compose.awaitText("View all")
         assertEquals(listOf(Route.MainRoute.Home.route), navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
+
+    @Test
+    fun systemBackOnTheVibeQuestionReturnsToTheFirstQuestion() {
+        compose.awaitText("View all")
+        compose.runOnUiThread { compose.activity.beamAppState().navActions.navigateToGiftGuide() }
+        tap("MY PARTNER")
+        compose.awaitText("What's the vibe?")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("MY BESTIES")
+        compose.onNodeWithText("Who's your person?").assertExists()
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.awaitText("View all")
+    }
 }

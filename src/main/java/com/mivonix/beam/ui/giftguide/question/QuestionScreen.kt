@@ -77,8 +77,10 @@ fun QuestionScreen(
     var selectedAnswer: Answer? by remember { mutableStateOf(null) }
     var allButtonsEnabled by remember { mutableStateOf(true) }
 
+    // System back does what the on-screen back does: from the vibe question it returns to the first
+    // question, from the first question it leaves the gift guide.
     BackHandler(
-        enabled = false,
+        enabled = true,
         onBack = {
             if (questionScreenType == QuestionScreenType.WHOS_YOUR_PERSON) {
                 navActions.popBackStack()
