@@ -1,17 +1,22 @@
 package com.mivonix.beam.details
 
+import android.content.Intent
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import com.mivonix.beam.BackendRule
 import com.mivonix.beam.ui.MainActivity
 import com.mivonix.beam.ui.navigation.Route
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -55,6 +60,13 @@ class GiftGuideTest {
         compose.awaitText("Gifts for body and mind.")
         compose.onNodeWithText("The Wellness Enthusiast").assertExists()
         assertEquals(Route.MainRoute.ThemeDetail.routeWithObjectArg, navController.currentDestination?.route)
+        // Sharing this theme links to it by the id inside the passed-in response.
+        compose.onNodeWithContentDescription("Share").performClick()
+        var chooser: Intent? = null
+        compose.waitUntil(10_000) { chooser = shadowOf(compose.activity).nextStartedActivity; chooser != null }
+        @Suppress("DEPRECATION")
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.endsWith("https://links.example/theme?id=8d137faa-0d3a-47cb-8983-e53ad67a4061"))
 
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText("View all")
@@ -72,5 +84,16 @@ class GiftGuideTest {
         compose.onNodeWithText("Who's your person?").assertExists()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.awaitText("View all")
+    }
+
+    @Test
+    fun aThemeTheBackendLacksLeadsBackHome() {
+        compose.awaitText("View all")
+        val appState = compose.activity.beamAppState()
+        compose.runOnUiThread { appState.navActions.navigateToGrabbingGiftGuide("no-such-theme") }
+        compose.awaitText("Grabbing your\nBeam gift guide...")
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        compose.awaitText("View all")
+        assertEquals(listOf(Route.MainRoute.Home.route), appState.navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
 }
