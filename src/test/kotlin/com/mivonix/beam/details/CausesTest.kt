@@ -1,8 +1,13 @@
 package com.mivonix.beam.details
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.mivonix.beam.BackendRule
 import com.mivonix.beam.ui.MainActivity
@@ -22,23 +27,22 @@ class CausesTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     @Test
-    fun homeViewAllOpensCausesGridAndACauseOpensItsDetail() {
+    fun homeViewAllOpensTheCausesGridAndACauseOpensItsDetail() {
         compose.awaitText("View all")
         compose.onAllNodesWithText("View all")[0].performClick()
         compose.awaitText("Explore causes you believe in", substring = true)
-        compose.awaitText("Health")
-        compose.clickText("Education")
-        compose.awaitText("Books, tutoring and classrooms.")
-        compose.awaitText("Education Nonprofits on Beam")
-        compose.awaitText("Read Together")
-        compose.awaitText("Open Clinic")
+        for (cause in listOf("Hunger", "Environment", "Education")) compose.onNodeWithText(cause).assertExists()
+        compose.clickText("Health")
+        compose.awaitText("Care for people who lack it.")
     }
 
     @Test
-    fun causeDetailNonprofitOpensWithThatCauseName() {
-        compose.awaitText("View all")
-        compose.onAllNodesWithText("View all")[0].performClick()
+    fun causeDetailListsItsNonprofitsAndOpensOneWithThatCauseName() {
         compose.clickText("Education")
+        compose.awaitText("Books, tutoring and classrooms.")
+        compose.onNodeWithText("Education Nonprofits on Beam").assertExists()
+        compose.onNodeWithText("Read Together").assertExists()
+        compose.onNode(isToggleable() and isOff() and hasAnyAncestor(hasText("Open Clinic"))).assertExists()
         compose.clickText("Open Clinic")
         compose.awaitText("Health care without a bill.")
         // Open Clinic's first cause is Health; the cause it was opened from leads the header.

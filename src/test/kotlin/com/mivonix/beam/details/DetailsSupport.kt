@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -31,8 +30,6 @@ fun AppRule.clickText(text: String) {
     waitForIdle()
     onNodeWithText(text).performScrollTo().performClick()
 }
-
-fun AppRule.count(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().size
 
 /** The ids the seed user has saved, as the backend holds them ([kind] "nonprofits" or "chains"). */
 fun BackendRule.saved(kind: String = "nonprofits"): Set<Long> {
