@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.mivonix.beam.stub.backend.BackendStub
 import com.mivonix.beam.util.SessionManager
@@ -66,3 +70,15 @@ class BackendRule(private val signedIn: Boolean = false) : ExternalResource() {
         const val SEED_PASSWORD = "password1234"
     }
 }
+
+typealias AppRule = AndroidComposeTestRule<*, *>
+
+/** Waits until a node with [text] shows; on a timeout the failure prints the screen. */
+fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) = try {
+    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+} catch (e: Throwable) {
+    throw AssertionError("\"$text\" not shown; screen: " + onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
+}
+
+fun AppRule.waitForGone(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) =
+    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isEmpty() }

@@ -1,5 +1,7 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.waitForText
+import com.mivonix.beam.waitForGone
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsService

@@ -1,19 +1,17 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.AppRule
+import com.mivonix.beam.waitForText
 import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.mivonix.beam.BackendRule
@@ -30,8 +28,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
-
-typealias AppRule = AndroidComposeTestRule<*, *>
 
 /**
  * The backend stand-in, then an optional stored [session] and [beforeStart], then MainActivity. [messages] records
@@ -78,15 +74,6 @@ fun sessionIsCleared(): Boolean = !storedSession().contains("refreshToken")
  * each preceded by its length byte ('0').
  */
 fun storedTokens(): List<String> = Regex("[0-9a-f]{48}(?![0-9a-f])").findAll(storedSession()).map { it.value }.toList()
-
-fun AppRule.waitForText(text: String, timeoutMs: Long = 10_000, substring: Boolean = false) = try {
-    waitUntil(timeoutMs) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-} catch (e: Throwable) {
-    throw AssertionError("\"$text\" not shown; screen: " + onAllNodes(isRoot()).printToString(Int.MAX_VALUE), e)
-}
-
-fun AppRule.waitForGone(text: String, timeoutMs: Long = 10_000) =
-    waitUntil(timeoutMs) { onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
 fun AppRule.click(text: String, substring: Boolean = false) {
     waitForText(text, substring = substring)

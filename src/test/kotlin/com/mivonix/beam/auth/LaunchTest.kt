@@ -1,5 +1,6 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.waitForText
 import com.mivonix.beam.R
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -1,5 +1,6 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,5 +1,6 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.waitForText
 import com.mivonix.beam.BackendRule.Companion.SEED_EMAIL
 import com.mivonix.beam.R
 import org.junit.Assert.assertNotEquals

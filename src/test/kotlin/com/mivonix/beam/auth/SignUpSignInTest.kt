@@ -1,5 +1,6 @@
 package com.mivonix.beam.auth
 
+import com.mivonix.beam.waitForText
 import android.Manifest
 import android.content.pm.PackageManager
 import com.google.firebase.installations.FirebaseInstallations

@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -28,23 +29,23 @@ class CausesTest {
 
     @Test
     fun homeViewAllOpensTheCausesGridAndACauseOpensItsDetail() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.onAllNodesWithText("View all")[0].performClick()
-        compose.awaitText("Explore causes you believe in", substring = true)
+        compose.waitForText("Explore causes you believe in", substring = true)
         for (cause in listOf("Hunger", "Environment", "Education")) compose.onNodeWithText(cause).assertExists()
         compose.clickText("Health")
-        compose.awaitText("Care for people who lack it.")
+        compose.waitForText("Care for people who lack it.")
     }
 
     @Test
     fun causeDetailListsItsNonprofitsAndOpensOneWithThatCauseName() {
         compose.clickText("Education")
-        compose.awaitText("Books, tutoring and classrooms.")
+        compose.waitForText("Books, tutoring and classrooms.")
         compose.onNodeWithText("Education Nonprofits on Beam").assertExists()
         compose.onNodeWithText("Read Together").assertExists()
         compose.onNode(isToggleable() and isOff() and hasAnyAncestor(hasText("Open Clinic"))).assertExists()
         compose.clickText("Open Clinic")
-        compose.awaitText("Health care without a bill.")
+        compose.waitForText("Health care without a bill.")
         // Open Clinic's first cause is Health; the cause it was opened from leads the header.
         compose.awaitNode(hasContentDescription("Education Icon"))
     }

@@ -1,11 +1,11 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.AppRule
+import com.mivonix.beam.waitForText
 import androidx.activity.ComponentActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,18 +15,12 @@ import com.mivonix.beam.ui.BeamAppState
 import com.mivonix.beam.BackendRule
 import org.json.JSONObject
 
-typealias AppRule = AndroidComposeTestRule<*, *>
-
-/** Waits until a node with [text] exists (substring match when [substring]). */
-fun AppRule.awaitText(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) =
-    waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
-
 fun AppRule.awaitNode(matcher: SemanticsMatcher, timeoutMs: Long = 10_000) =
     waitUntil(timeoutMs) { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
 /** Waits for [text], scrolls to it and clicks it. */
 fun AppRule.clickText(text: String) {
-    awaitText(text)
+    waitForText(text)
     waitForIdle()
     onNodeWithText(text).performScrollTo().performClick()
 }

@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import android.content.Intent
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -34,7 +35,7 @@ class GiftGuideTest {
 
     /** A press and a release, so the tile's bounce runs to its end. */
     private fun tap(answer: String) {
-        compose.awaitText(answer)
+        compose.waitForText(answer)
         compose.waitForIdle()
         compose.onNodeWithText(answer).performTouchInput { down(center) }
         compose.waitForIdle()
@@ -43,21 +44,21 @@ class GiftGuideTest {
 
     @Test
     fun answersLeadToTheVibesThemeAndBackGoesHome() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.onNodeWithText("Shop gifts that give back").assertDoesNotExist()
         val appState = compose.activity.beamAppState()
         val navController = appState.navController
         compose.runOnUiThread { appState.navActions.navigateToGiftGuide() }
 
-        compose.awaitText("Who's your person?")
+        compose.waitForText("Who's your person?")
         tap("MY BESTIES")
-        compose.awaitText("What's the vibe?")
+        compose.waitForText("What's the vibe?")
         tap("WELLNESS")
-        compose.awaitText("Grabbing your\nBeam gift guide...")
+        compose.waitForText("Grabbing your\nBeam gift guide...")
         // The screen stays at least 1.5 s (a delay on the main looper, whose clock only moves here
         // when told to).
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        compose.awaitText("Gifts for body and mind.")
+        compose.waitForText("Gifts for body and mind.")
         compose.onNodeWithText("The Wellness Enthusiast").assertExists()
         assertEquals(Route.MainRoute.ThemeDetail.routeWithObjectArg, navController.currentDestination?.route)
         // Sharing this theme links to it by the id inside the passed-in response.
@@ -69,31 +70,31 @@ class GiftGuideTest {
         assertTrue(shared, shared.endsWith("https://links.example/theme?id=8d137faa-0d3a-47cb-8983-e53ad67a4061"))
 
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         assertEquals(listOf(Route.MainRoute.Home.route), navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
 
     @Test
     fun systemBackOnTheVibeQuestionReturnsToTheFirstQuestion() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.runOnUiThread { compose.activity.beamAppState().navActions.navigateToGiftGuide() }
         tap("MY PARTNER")
-        compose.awaitText("What's the vibe?")
+        compose.waitForText("What's the vibe?")
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.awaitText("MY BESTIES")
+        compose.waitForText("MY BESTIES")
         compose.onNodeWithText("Who's your person?").assertExists()
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        compose.awaitText("View all")
+        compose.waitForText("View all")
     }
 
     @Test
     fun aThemeTheBackendLacksLeadsBackHome() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         val appState = compose.activity.beamAppState()
         compose.runOnUiThread { appState.navActions.navigateToGrabbingGiftGuide("no-such-theme") }
-        compose.awaitText("Grabbing your\nBeam gift guide...")
+        compose.waitForText("Grabbing your\nBeam gift guide...")
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         assertEquals(listOf(Route.MainRoute.Home.route), appState.navController.currentBackStack.value.mapNotNull { it.destination.route })
     }
 }

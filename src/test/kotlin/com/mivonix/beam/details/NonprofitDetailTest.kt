@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import android.content.Intent
 import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -29,7 +30,7 @@ class NonprofitDetailTest {
 
     private fun openCityFoodBank() {
         compose.clickText("City Food Bank")
-        compose.awaitText("No neighbor goes hungry.")
+        compose.waitForText("No neighbor goes hungry.")
     }
 
     private fun scrollTo(text: String) =
@@ -44,7 +45,7 @@ class NonprofitDetailTest {
         scrollTo("Volunteer for a sorting shift.")
         scrollTo("Via Hearth Goods")
         compose.onNodeWithText("Via Hearth Goods").performClick()
-        compose.awaitText("Candles, blankets and home basics.", substring = true)
+        compose.waitForText("Candles, blankets and home basics.", substring = true)
     }
 
     @Test

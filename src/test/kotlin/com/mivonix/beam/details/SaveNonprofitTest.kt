@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -46,15 +47,15 @@ class SaveNonprofitTest {
         awaitSaved(setOf(1, 2))
 
         compose.clickText("Meals on Route")
-        compose.awaitText("A warm meal for every senior.")
+        compose.waitForText("A warm meal for every senior.")
         toggle(isToggleable(), isOn(), isOff(), scroll = false)
         awaitSaved(setOf(1))
         compose.onNodeWithContentDescription("Back").performClick()
 
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.onAllNodesWithText("View all")[0].performScrollTo().performClick()
         compose.clickText("Hunger")
-        compose.awaitText("Hunger Nonprofits on Beam")
+        compose.waitForText("Hunger Nonprofits on Beam")
         toggle(heartOf("City Food Bank"), isOn(), isOff())
         toggle(heartOf("Meals on Route"), isOff(), isOn())
         awaitSaved(setOf(2))

@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,23 +55,23 @@ class ShareTest {
 
     @Test
     fun sharesBrandNonprofitAndTheme() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))[0].onChildAt(0).performClick()
-        compose.awaitText("Gifts for cozy nights in.")
+        compose.waitForText("Gifts for cozy nights in.")
         val theme = share()
         assertTrue(text(theme), text(theme).contains("\"The Home Body\"") && text(theme).endsWith("https://links.example/theme?id=2a5b2d76-6622-4acf-8461-5a45a11602a9"))
         assertImage(theme)
         compose.onNodeWithContentDescription("Back").performClick()
 
         compose.clickText("Morning Roast")
-        compose.awaitText("Coffee roasted in small batches.", substring = true)
+        compose.waitForText("Coffee roasted in small batches.", substring = true)
         val brand = share()
         assertTrue(text(brand), text(brand).contains("Shop at Morning Roast on Beam") && text(brand).endsWith("https://links.example/brand?id=1"))
         assertImage(brand)
         compose.onNodeWithContentDescription("Back").performClick()
 
         compose.clickText("City Food Bank")
-        compose.awaitText("No neighbor goes hungry.")
+        compose.waitForText("No neighbor goes hungry.")
         val nonprofit = share()
         assertEquals("text/plain", nonprofit.type)
         assertTrue(text(nonprofit), text(nonprofit).contains("City Food Bank making an impact for hunger") && text(nonprofit).endsWith("https://links.example/nonprofit?id=1"))

@@ -1,5 +1,6 @@
 package com.mivonix.beam.details
 
+import com.mivonix.beam.waitForText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -36,9 +37,9 @@ class ThemeDetailTest {
 
     @Test
     fun homeThemeTileShowsTheThemeAndLeadsToAnotherTheme() {
-        compose.awaitText("View all")
+        compose.waitForText("View all")
         compose.onAllNodes(rows)[0].onChildAt(0).performClick()
-        compose.awaitText("Gifts for cozy nights in.")
+        compose.waitForText("Gifts for cozy nights in.")
         compose.onNodeWithText("COZY").assertExists()
         compose.onNodeWithText("The Home Body").assertExists()
         compose.onNodeWithText("Comfort for the couch.").assertExists()
@@ -53,7 +54,7 @@ class ThemeDetailTest {
         scrollTo("Explore Other Beam Themes")
         compose.onNodeWithText("Environment").assertExists()
         compose.onAllNodes(rows)[1].onChildAt(0).performClick()
-        compose.awaitText("Gifts for the self-care fan.")
+        compose.waitForText("Gifts for the self-care fan.")
         compose.onNodeWithText("GLAM").assertExists()
     }
 }

@@ -1,5 +1,7 @@
 package com.mivonix.beam.discovery
 
+import com.mivonix.beam.waitForText
+import com.mivonix.beam.waitForGone
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assert
@@ -61,7 +63,7 @@ class BrandsTest {
         compose.waitForText("Morning Roast", substring = true)
         compose.onNode(hasSetTextAction()).assert(isFocused())
         compose.onNode(hasSetTextAction()).performTextInput("FASH")
-        compose.waitForNoText("Morning Roast", substring = true)
+        compose.waitForGone("Morning Roast", substring = true)
         shown("Thread Lane", "Stride")
         compose.onNode(hasSetTextAction()).performTextReplacement("glow")
         compose.waitForText("Glow Lab", substring = true)
@@ -95,7 +97,7 @@ class BrandsTest {
         compose.waitForText("Coffee")
         compose.onNodeWithText("Coffee").performClick()
         compose.onNodeWithText("Apply Filters").performClick()
-        compose.waitForNoText("Crunch Co", substring = true)
+        compose.waitForGone("Crunch Co", substring = true)
         shown("Morning Roast")
         compose.onNodeWithText("Coffee").assertExists()
         compose.onNodeWithText("Hunger").assertExists()

@@ -1,5 +1,7 @@
 package com.mivonix.beam.discovery
 
+import com.mivonix.beam.waitForText
+import com.mivonix.beam.waitForGone
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.graphics.toArgb
@@ -62,7 +64,7 @@ class CollectionsTest {
 
         for (name in listOf("Morning Roast", "Thread Lane", "Meals on Route")) {
             compose.heartOf(name).performClick()
-            compose.waitForNoText(name, substring = true)
+            compose.waitForGone(name, substring = true)
         }
         compose.waitForText("Start my collection")
         compose.onNodeWithText("Explore all brands").performClick()
@@ -82,7 +84,7 @@ class CollectionsTest {
         compose.onNodeWithText("Nonprofits Only (1)").assertExists()
         compose.onNodeWithText("Brands Only (2)").performClick()
         compose.onNodeWithText("Apply Filter").performClick()
-        compose.waitForNoText("Meals on Route", substring = true)
+        compose.waitForGone("Meals on Route", substring = true)
         compose.onNode(hasText("Morning Roast", substring = true)).assertExists()
         assertEquals(true, hasFilterBadge())
 
@@ -108,7 +110,7 @@ class CollectionsTest {
     fun unsavingInTheCollectionUpdatesHome() {
         openCollection()
         compose.heartOf("Thread Lane").performClick()
-        compose.waitForNoText("Thread Lane", substring = true)
+        compose.waitForGone("Thread Lane", substring = true)
         compose.onNodeWithText("Home").performClick()
         compose.waitForText("Featured Brands")
         compose.heartOf("Thread Lane").assert(isOff)

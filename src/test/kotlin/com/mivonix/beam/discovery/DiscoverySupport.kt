@@ -1,5 +1,6 @@
 package com.mivonix.beam.discovery
 
+import com.mivonix.beam.AppRule
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
@@ -9,12 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.mivonix.beam.BackendRule
-import com.mivonix.beam.ui.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -23,20 +19,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.rules.ExternalResource
-
-typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
-
-fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) {
-    try {
-        waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println(onRoot().printToString(maxDepth = 100))
-        throw e
-    }
-}
-
-fun AppRule.waitForNoText(text: String, substring: Boolean = false) =
-    waitUntil(10_000) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isEmpty() }
 
 /** The heart (or bookmark) toggle of the tile whose texts include [name]. */
 fun AppRule.heartOf(name: String): SemanticsNodeInteraction =

@@ -1,5 +1,6 @@
 package com.mivonix.beam.discovery
 
+import com.mivonix.beam.waitForText
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction

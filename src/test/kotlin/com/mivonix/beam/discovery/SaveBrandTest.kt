@@ -1,5 +1,6 @@
 package com.mivonix.beam.discovery
 
+import com.mivonix.beam.waitForText
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule

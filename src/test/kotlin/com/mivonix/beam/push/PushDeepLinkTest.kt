@@ -1,5 +1,6 @@
 package com.mivonix.beam.push
 
+import com.mivonix.beam.waitForText
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
