@@ -1,6 +1,6 @@
 // Stand-in for the Firebase entry object (com.google.firebase.Firebase): only the receiver the
-// accessors `Firebase.analytics`, `Firebase.messaging` and `Firebase.installations` hang off. The
-// app's DI module provides FirebaseAnalytics without a Context, so it needs such an accessor.
+// `Firebase.analytics` accessor hangs off. The app's DI module provides FirebaseAnalytics without a
+// Context, so it needs such an accessor.
 package com.google.firebase
 
 object Firebase

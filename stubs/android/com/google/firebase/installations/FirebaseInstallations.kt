@@ -1,11 +1,10 @@
 // Stand-in for FirebaseInstallations: only getInstance() and `id` (a real gms Task, so
-// kotlinx.coroutines.tasks.await works on it), plus the `Firebase.installations` accessor. The id is
-// random, made once per process and kept in memory (no server, no persistence).
+// kotlinx.coroutines.tasks.await works on it). The id is random, made once per process and kept
+// in memory (no server, no persistence).
 package com.google.firebase.installations
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.Firebase
 import com.google.firebase.randomUrlSafeId
 
 class FirebaseInstallations private constructor() {
@@ -23,6 +22,3 @@ class FirebaseInstallations private constructor() {
         fun getInstance(): FirebaseInstallations = theInstance
     }
 }
-
-val Firebase.installations: FirebaseInstallations
-    get() = FirebaseInstallations.getInstance()

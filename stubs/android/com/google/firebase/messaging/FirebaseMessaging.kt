@@ -1,12 +1,10 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging: only getInstance() and `token` (a real
-// com.google.android.gms.tasks.Task, so kotlinx.coroutines.tasks.await works on it), plus the
-// `Firebase.messaging` accessor. No server is reachable, so the token is random: made once per
-// instance and kept for its lifetime.
+// com.google.android.gms.tasks.Task, so kotlinx.coroutines.tasks.await works on it). No server is
+// reachable, so the token is random: made once per instance and kept for its lifetime.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.Firebase
 import com.google.firebase.randomUrlSafeId
 
 class FirebaseMessaging private constructor() {
@@ -24,6 +22,3 @@ class FirebaseMessaging private constructor() {
         fun getInstance(): FirebaseMessaging = theInstance
     }
 }
-
-val Firebase.messaging: FirebaseMessaging
-    get() = FirebaseMessaging.getInstance()
