@@ -1,6 +1,7 @@
 package com.mivonix.beam
 
 import android.content.Context
+import androidx.annotation.StringRes
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStoreFile
@@ -11,9 +12,12 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
 import com.mivonix.beam.stub.backend.BackendStub
 import com.mivonix.beam.util.SessionManager
+import com.mivonix.beam.util.SnackbarManager
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -82,3 +86,19 @@ fun AppRule.waitForText(text: String, substring: Boolean = false, timeoutMs: Lon
 
 fun AppRule.waitForGone(text: String, substring: Boolean = false, timeoutMs: Long = 10_000) =
     waitUntil(timeoutMs) { onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isEmpty() }
+
+/** Clears SnackbarManager's message, runs [action], then waits until the message [id] is posted. */
+fun AppRule.expectMessage(@StringRes id: Int, action: () -> Unit) {
+    val posted = CopyOnWriteArrayList<Int>()
+    SnackbarManager.message.value = null
+    val job = CoroutineScope(Dispatchers.Unconfined).launch {
+        SnackbarManager.message.collect { it?.let { posted += it.messageTextId } }
+    }
+    try {
+        action()
+        // The app's coroutines resume on the main looper, which runs only when idled.
+        waitUntil(10_000) { waitForIdle(); id in posted }
+    } finally {
+        job.cancel()
+    }
+}

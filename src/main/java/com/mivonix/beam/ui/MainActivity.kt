@@ -48,9 +48,11 @@ class MainActivity : Hilt_MainActivity() {
     override fun onStart() {
         super.onStart()
         // Reads the intent that launched this activity. Deep links delivered to an already running
-        // instance are handled in onNewIntent.
+        // instance are handled in onNewIntent. The link is taken off the intent, so coming back
+        // to the foreground doesn't open it again.
         intent?.extras?.getString("deepLink")?.let { url ->
             Log.d(TAG, "Got deep link $url")
+            intent.removeExtra("deepLink")
             deepLinkManager.createNotificationPendingIntent(this, url).send()
         }
     }

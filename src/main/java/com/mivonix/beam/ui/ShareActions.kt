@@ -83,6 +83,8 @@ class ShareActions {
 
     // Writes the bitmap as a PNG into the cache's "images" folder and returns a shareable content URI.
     private fun getImageUri(context: Context, bitmap: Bitmap?, fileName: String): Uri? {
+        // Without a bitmap there is no image to share, so no file is written.
+        if (bitmap == null) return null
         var uri: Uri? = null
         try {
             val file = File(context.cacheDir, "images")

@@ -16,7 +16,8 @@ fun Context.customTabOpener(url: String) {
 
     var client: CustomTabsClient? = null
     var customTabsSession: CustomTabsSession? = null
-    // Binds to Chrome's Custom Tabs service; the callbacks below store the client and session.
+    // Binds to Chrome's Custom Tabs service; the callbacks below store the client and session,
+    // then unbind.
     CustomTabsClient.bindCustomTabsService(
         this,
         "com.android.chrome",
@@ -29,6 +30,9 @@ fun Context.customTabOpener(url: String) {
                 // Warms up the browser process; the argument is the flags value, here 0.
                 client?.warmup(0L)
                 customTabsSession = client?.newSession(null)
+                // The tab is launched without waiting for this session, so the binding is
+                // released once the browser has been warmed up.
+                unbindService(this)
             }
 
             override fun onServiceDisconnected(name: ComponentName) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
 import com.mivonix.beam.BackendRule
+import com.mivonix.beam.discovery.FailingPathRule
 import com.mivonix.beam.ui.MainActivity
 import com.mivonix.beam.util.SnackbarManager
 import java.util.concurrent.CopyOnWriteArrayList
@@ -30,7 +31,8 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 
 /**
- * The backend stand-in, then an optional stored [session] and [beforeStart], then MainActivity. [messages] records
+ * The backend stand-in (with [proxied], behind [proxy], which fails [failingPath]), then an optional
+ * stored [session] and [beforeStart], then MainActivity. [messages] records
  * every message posted to SnackbarManager: the test dispatcher runs effects at once, so a snackbar
  * posted just before a navigation is dismissed by it here (on a device it shows after it).
  */
@@ -38,11 +40,14 @@ class App(
     signedIn: Boolean = false,
     private val session: ((BackendRule) -> JSONObject)? = null,
     private val beforeStart: (App) -> Unit = {},
+    private val proxied: Boolean = false,
+    failingPath: String? = null,
 ) : TestRule {
     val backend = BackendRule(signedIn)
     val compose = createAndroidComposeRule<MainActivity>()
     val stub get() = backend.backend
     val messages = CopyOnWriteArrayList<Int>()
+    val proxy = FailingPathRule(backend, failingPath)
 
     private val setup = object : ExternalResource() {
         private var job: Job? = null
@@ -58,9 +63,10 @@ class App(
     }
 
     override fun apply(base: Statement, description: Description): Statement =
-        RuleChain.outerRule(backend).around(setup).around(compose).apply(base, description)
+        RuleChain.outerRule(backend).around(if (proxied) proxy else RuleChain.emptyRuleChain())
+            .around(setup).around(compose).apply(base, description)
 
-    fun waitForPosted(@StringRes id: Int) = compose.waitUntil(10_000) { id in messages }
+    fun waitForPosted(@StringRes id: Int) = compose.waitUntil(10_000) { compose.waitForIdle(); id in messages }
 }
 
 private fun storedSession() = ApplicationProvider.getApplicationContext<Context>()

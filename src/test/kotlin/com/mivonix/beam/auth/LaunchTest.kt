@@ -30,3 +30,15 @@ class LaunchWithRefusedSessionTest {
         assertTrue(sessionIsCleared())
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchWithUnreachableBackendTest {
+    @get:Rule
+    val app = App(signedIn = true, beforeStart = { it.stub.stop() })
+
+    @Test
+    fun failedRefreshOpensSignIn() {
+        app.compose.waitForText("Sign in with email")
+        app.waitForPosted(R.string.unauthorized_error)
+    }
+}

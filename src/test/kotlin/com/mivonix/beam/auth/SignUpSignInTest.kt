@@ -80,4 +80,24 @@ class SignUpSignInTest {
         )
         compose.waitForMainTabs()
     }
+
+    @Test
+    fun unreachableBackendReportsTheFailureOfSignUpSignInAndPasswordReset() {
+        val failure = "Something went wrong. Please try again."
+        app.stub.stop()
+        compose.click("Start Making an Impact")
+        compose.submitForm("new@example.com", "longpassword1", "Sign Up")
+        compose.closeSnackbar(failure)
+        compose.click("Sign in")
+        compose.waitForText("Sign in with email")
+        compose.click("Sign In")
+        compose.closeSnackbar(failure)
+        compose.click("Forgot your password?")
+        compose.type(0, SEED_EMAIL)
+        compose.click("Password Reset")
+        compose.closeSnackbar(failure)
+        // Back from the reset screen, the form is still the sign-in one.
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForText("Sign in with email")
+    }
 }

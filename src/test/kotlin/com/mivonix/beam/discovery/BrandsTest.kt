@@ -83,6 +83,8 @@ class BrandsTest {
 
         compose.onNodeWithText("Filter by Cause").performClick()
         compose.waitForText("Hunger")
+        compose.onNodeWithText("Filter by Cause").assertExists()
+        compose.onNodeWithContentDescription("Back").assertExists()
         compose.onNodeWithText("Hunger").performClick()
         compose.onNodeWithText("Apply Filters").performClick()
         compose.waitForText("No brands match these filters.")
@@ -95,6 +97,8 @@ class BrandsTest {
 
         compose.onNodeWithText("Filter by Category").performClick()
         compose.waitForText("Coffee")
+        compose.onNodeWithText("Filter by Category").assertExists()
+        compose.onNodeWithContentDescription("Back").assertExists()
         compose.onNodeWithText("Coffee").performClick()
         compose.onNodeWithText("Apply Filters").performClick()
         compose.waitForGone("Crunch Co", substring = true)

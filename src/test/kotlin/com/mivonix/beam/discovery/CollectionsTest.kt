@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -81,6 +82,8 @@ class CollectionsTest {
         assertEquals(false, hasFilterBadge())
         compose.onNodeWithText("Filter").performClick()
         compose.waitForText("View All (3)")
+        compose.onNodeWithText("Filter collection").assertExists()
+        compose.onNodeWithContentDescription("Back").assertExists()
         compose.onNodeWithText("Nonprofits Only (1)").assertExists()
         compose.onNodeWithText("Brands Only (2)").performClick()
         compose.onNodeWithText("Apply Filter").performClick()

@@ -37,11 +37,19 @@ val horizontalList = SemanticsMatcher.keyIsDefined(SemanticsProperties.Horizonta
 val verticalList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
 
 /**
- * Puts a proxy in front of the backend stand-in that answers every POST to [failingPath] with a
- * server error and forwards everything else.
+ * Puts a proxy in front of the backend stand-in that answers every request to [failingPath] with a
+ * server error (with [dropConnection], closes the connection without an answer) and forwards
+ * everything else.
  */
-class FailingPathRule(private val backend: BackendRule, private val failingPath: String) : ExternalResource() {
+class FailingPathRule(
+    private val backend: BackendRule,
+    private val failingPath: String? = null,
+    private val dropConnection: Boolean = false,
+) : ExternalResource() {
     private lateinit var server: HttpServer
+
+    /** Once set, every request's connection is closed without an answer, as with no network. */
+    @Volatile var unreachable = false
 
     override fun before() {
         val client = OkHttpClient()
@@ -49,7 +57,9 @@ class FailingPathRule(private val backend: BackendRule, private val failingPath:
         server.createContext("/") { exchange ->
             exchange.let {
                 val path = it.requestURI.toString().trimStart('/')
-                if (path == failingPath) return@let it.sendResponseHeaders(500, -1)
+                if (unreachable || path == failingPath) {
+                    return@let if (unreachable || dropConnection) Unit else it.sendResponseHeaders(500, -1)
+                }
                 val body = it.requestBody.readBytes()
                 val request = Request.Builder().url(backend.backend.baseUrl + path)
                     .method(it.requestMethod, if (it.requestMethod == "GET") null

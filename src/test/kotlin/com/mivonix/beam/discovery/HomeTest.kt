@@ -7,10 +7,13 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.mivonix.beam.BackendRule
+import com.mivonix.beam.R
+import com.mivonix.beam.expectMessage
 import com.mivonix.beam.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -59,5 +62,26 @@ class HomeTest {
         compose.onNodeWithText("Home").performClick()
         compose.waitForText("Featured Brands")
         compose.onNodeWithText("Home").assertIsSelected()
+    }
+}
+
+/** Home's highlights can't be fetched, then nothing can: each tab's load reports its failure. */
+@RunWith(RobolectricTestRunner::class)
+class TabsWithUnreachableBackendTest {
+    private val backend = BackendRule(signedIn = true)
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private val proxy = FailingPathRule(backend, "highlights", dropConnection = true)
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(proxy).around(compose)
+
+    @Test
+    fun homeCollectionsAndBrandsReportTheirFailedLoads() {
+        val failure = R.string.default_error_with_retry
+        compose.waitForText("Something went wrong. Please try again.")
+        proxy.unreachable = true
+        compose.expectMessage(failure) { compose.onNodeWithText("Collections").performClick() }
+        compose.expectMessage(failure) { compose.onNodeWithText("Home").performClick() }
+        compose.expectMessage(failure) { compose.onNodeWithContentDescription("Search").performClick() }
     }
 }

@@ -19,6 +19,7 @@ import com.mivonix.beam.ui.MainActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -80,6 +81,10 @@ class PushDeepLinkTest {
         waitForText("Featured Brands")
         activity.newIntent(sentLink(link))
         waitForText("Meals on Route")
+        // Back in the foreground, the launch intent's link is not opened again.
+        activity.pause().stop().restart().start().resume()
+        compose.waitForIdle()
+        assertNull(shadowOf(app).nextStartedActivity)
         val next = "https://links.example/brand?id=6"
         activity.newIntent(Intent().putExtra("deepLink", next))
         activity.newIntent(sentLink(next))

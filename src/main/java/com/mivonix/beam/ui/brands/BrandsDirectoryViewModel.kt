@@ -117,9 +117,9 @@ class BrandsDirectoryViewModel @Inject constructor(
             it.copy(causeIdFilters = causeIds)
         }
 
-        // The names come from the derived uiState. A filter with no name is sent as an empty
-        // string.
-        brandsAnalytics.applyCauseFilters(uiState.value.causeFilters.map { it.name ?: "" })
+        // The names come from the state just updated (uiState follows it asynchronously). A filter
+        // with no name is sent as an empty string.
+        brandsAnalytics.applyCauseFilters(viewModelState.value.toUiState().causeFilters.map { it.name ?: "" })
     }
 
     fun removeCauseFilter(causeId: Long) {
@@ -137,7 +137,7 @@ class BrandsDirectoryViewModel @Inject constructor(
             it.copy(categoryIdFilters = categoryIds)
         }
 
-        brandsAnalytics.applyCategoryFilters(uiState.value.categoryFilters.map { it.name ?: "" })
+        brandsAnalytics.applyCategoryFilters(viewModelState.value.toUiState().categoryFilters.map { it.name ?: "" })
     }
 
     fun removeCategoryFilter(categoryId: Long) {

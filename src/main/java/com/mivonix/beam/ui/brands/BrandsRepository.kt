@@ -37,8 +37,6 @@ class BrandsRepository @Inject constructor( private val discoveryService: Discov
                 is ApiResponse.Failure.Error -> {
                     // The callbacks run on Main while the request itself runs on IO.
                     withContext(Dispatchers.Main) {
-                        // Only Failure.Error reaches the callbacks. A Failure.Exception result
-                        // ends the flow silently.
                         if (request.statusCode == StatusCode.Unauthorized) {
                             onUnauthorized()
                         } else {
@@ -46,6 +44,8 @@ class BrandsRepository @Inject constructor( private val discoveryService: Discov
                         }
                     }
                 }
+                // A request that fails without a response (no connection, a timeout) is an error too.
+                is ApiResponse.Failure.Exception -> withContext(Dispatchers.Main) { onError() }
                 else -> {}
             }
         }.retry(retries = 1).onStart { onStart() }.flowOn(Dispatchers.IO)
@@ -75,6 +75,8 @@ class BrandsRepository @Inject constructor( private val discoveryService: Discov
                         }
                     }
                 }
+                // A request that fails without a response (no connection, a timeout) is an error too.
+                is ApiResponse.Failure.Exception -> withContext(Dispatchers.Main) { onError() }
                 else -> {}
             }
         }.retry(retries = 1).onStart { onStart() }.flowOn(Dispatchers.IO)

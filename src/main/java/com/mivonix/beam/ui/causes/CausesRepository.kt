@@ -25,7 +25,7 @@ class CausesRepository @Inject constructor(
     ): Flow<CausesResponse> {
         // Runs on IO via flowOn below, and retry(1) re-runs this block once if it throws. onStart
         // sits after retry, so it fires once per collection, not per attempt, and still on IO.
-        // Emits at most one response and completes empty after an error status.
+        // Emits at most one response and completes empty after a failure.
         return flow {
             val response = discoveryService.fetchCauses()
 
@@ -42,6 +42,8 @@ class CausesRepository @Inject constructor(
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
         .retry(1L)
         .onStart { onStart() }
@@ -70,6 +72,8 @@ class CausesRepository @Inject constructor(
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
         .retry(1L)
         .onStart { onStart() }

@@ -35,8 +35,8 @@ class CollectionsRepository @Inject constructor(private val discoveryService: Di
             if (response is ApiResponse.Success) {
                 emit(response.data)
             }
-            // Only HTTP error responses reach a callback. Any other failure emits nothing and the
-            // flow simply completes.
+            // A 401 goes to onUnauthorized; every other failure, with or without a response, goes
+            // to onError.
             if (response is ApiResponse.Failure.Error) {
                 // The callbacks are switched to Main because the surrounding block runs on IO.
                 withContext(Dispatchers.Main) {
@@ -51,6 +51,8 @@ class CollectionsRepository @Inject constructor(private val discoveryService: Di
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
             .retry(1)
             .onStart { onStart() }
@@ -82,6 +84,8 @@ class CollectionsRepository @Inject constructor(private val discoveryService: Di
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
             .retry(1)
             .onStart { onStart() }
@@ -113,6 +117,8 @@ class CollectionsRepository @Inject constructor(private val discoveryService: Di
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
             .retry(1)
             .onStart { onStart() }

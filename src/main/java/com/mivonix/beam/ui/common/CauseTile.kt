@@ -76,7 +76,7 @@ fun CauseTile(
                     },
                 image = displayModel.illustration,
                 fallback = painterResource(R.drawable.no_cause_illustration),
-                contentDescription = "${displayModel.name} Icon"
+                contentDescription = displayModel.name?.let { "$it Icon" }
             )
             // The Text is only composed when there is a non-blank name, so the `name` ref stays
             // unused in the centred-illustration layout.

@@ -3,6 +3,7 @@ package com.mivonix.beam.ui.deleteaccount
 import com.mivonix.beam.model.auth.AuthErrorResponse
 import com.mivonix.beam.network.AuthService
 import com.skydoves.sandwich.suspendOnError
+import com.skydoves.sandwich.suspendOnException
 import com.skydoves.sandwich.suspendOnSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ class DeleteAccountRepository @Inject constructor(
 ) {
   /**
    * retry(1) re-runs the whole request once if it throws. onStart sits after retry, so it fires
-   * once per collection. On an error response nothing is emitted and the flow just completes.
+   * once per collection. On a failure nothing is emitted: onError runs and the flow completes.
    */
   fun deleteUser(
     authorizationToken: String,
@@ -36,14 +37,12 @@ class DeleteAccountRepository @Inject constructor(
         val errorBodyStr =
           errorBody?.string()
 
-        if (errorBodyStr != null) {
-          // A malformed body throws here and triggers the single retry. A JSON null skips onError.
-          val e = json.decodeFromString<AuthErrorResponse?>(errorBodyStr)
-          if (e != null) {
-            onError(e)
-          }
-        }
+        // A body that is missing, decodes to null or is not JSON reports the failure with no code.
+        val e = errorBodyStr?.let { runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull() }
+        onError(e ?: AuthErrorResponse())
       }
+      // A request that fails without a response (no connection, a timeout) is an error too.
+      .suspendOnException { onError(AuthErrorResponse()) }
   }.retry(1)
     .onStart {
       onStart()

@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserTypography
 public val labelCtaSecondaryMobileDefaultGrouplabelCtaSecondaryMobile:
     ShowkaseBrowserTypography = ShowkaseBrowserTypography(
   typographyGroup = "Default Group",
-  typographyName = "labelCtaSecondaryMobile ",
+  typographyName = "labelCtaSecondaryMobile",
   typographyKDoc = "",
   textStyle = labelCtaSecondaryMobile
 )

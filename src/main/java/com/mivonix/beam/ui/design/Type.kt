@@ -13,7 +13,7 @@ import com.mivonix.beam.R
  * the header styles, resolves to this file.
  */
 val MabryPro = FontFamily(
-    Font(R.font.mabry_pro_black, FontWeight.Normal),
+    Font(R.font.mabry_pro_black, FontWeight.Black),
 )
 
 /**

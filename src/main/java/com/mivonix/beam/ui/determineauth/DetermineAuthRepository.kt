@@ -21,12 +21,11 @@ class DetermineAuthRepository @Inject constructor(
     onError: suspend () -> Unit
   ): Flow<AuthorizationResponse> =
     flow {
-      // Emits at most once. A Failure.Exception neither emits nor calls onError, so the flow just
-      // completes empty.
+      // Emits at most once. Any failure, with or without a response, calls onError instead.
       authService.refreshAuthorization(RefreshTokenBody(refreshToken)).let { response ->
         if (response is ApiResponse.Success) emit(response.data)
         // The error callback runs on the main thread.
-        if (response is ApiResponse.Failure.Error) withContext(Dispatchers.Main) { onError() }
+        if (response is ApiResponse.Failure) withContext(Dispatchers.Main) { onError() }
       }
     }.onStart {
       // Runs on Dispatchers.IO, because the flowOn below also applies to onStart.

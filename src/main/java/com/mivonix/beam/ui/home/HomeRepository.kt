@@ -39,6 +39,8 @@ class HomeRepository @Inject constructor(
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
         }
             .retry(1)
             .onStart { onStart() }

@@ -17,7 +17,7 @@ class NonprofitsRepository @Inject constructor(private val discoveryService: Dis
 
     /**
      * Emits at most one response. An error response emits nothing and instead calls onUnauthorized
-     * for a 401 status or onError for any other status.
+     * for a 401 status or onError for any other status or a request that got no response.
      */
     fun loadNonprofitById(
         nonprofitId: Long,
@@ -43,6 +43,8 @@ class NonprofitsRepository @Inject constructor(private val discoveryService: Dis
                 }
             }
         }
+        // A request that fails without a response (no connection, a timeout) is an error too.
+        if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
 
     }.retry(1.toLong())
         .onStart { onStart() }

@@ -31,7 +31,6 @@ class ProfileRepository @Inject constructor(private val discoveryService: Discov
         if (response is ApiResponse.Success) {
             emit(response.data)
         }
-        // Any other failure type emits nothing and calls no callback.
         if (response is ApiResponse.Failure.Error) {
             // Callbacks touch the UI, so they run on the main thread
             withContext(Dispatchers.Main) {
@@ -42,6 +41,8 @@ class ProfileRepository @Inject constructor(private val discoveryService: Discov
                 }
             }
         }
+        // A request that fails without a response (no connection, a timeout) is an error too.
+        if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
     }
         .retry(1)
         .onStart { onStart() }

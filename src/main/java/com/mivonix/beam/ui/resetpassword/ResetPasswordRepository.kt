@@ -21,8 +21,8 @@ class ResetPasswordRepository @Inject constructor(
 ) {
 
     /**
-     * Emits Unit only on success. An error body goes to onError instead, and a failure with no
-     * error body emits nothing.
+     * Emits Unit only on success. Any failure goes to onError instead, with the error body's code
+     * when it has one.
      */
     fun resetPassword(
         email: String,
@@ -34,11 +34,13 @@ class ResetPasswordRepository @Inject constructor(
         val response = authService.resetPassword(ResetPasswordBody(email))
         if (response is ApiResponse.Success) { emit(Unit) }
         if (response is ApiResponse.Failure.Error) {
-            response.errorBody?.string()?.let {
-                // A body that decodes to null ends the flow without calling onError.
-                onError(json.decodeFromString<AuthErrorResponse?>(it) ?: return@flow)
-            }
+            // A body that is missing, decodes to null or is not JSON reports the failure with no code.
+            onError(response.errorBody?.string()?.let {
+                runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull()
+            } ?: AuthErrorResponse())
         }
+        // A request that fails without a response (no connection, a timeout) is an error too.
+        if (response is ApiResponse.Failure.Exception) onError(AuthErrorResponse())
     }.retry(1).onStart { onStart() }.flowOn(Dispatchers.IO)
 
     fun setNewPassword(
@@ -51,9 +53,10 @@ class ResetPasswordRepository @Inject constructor(
         val response = authService.setNewPassword(SetNewPasswordBody(newPassword, resetToken.trim()))
         if (response is ApiResponse.Success) { emit(response.data) }
         if (response is ApiResponse.Failure.Error) {
-            response.errorBody?.string()?.let {
-                onError(json.decodeFromString<AuthErrorResponse?>(it) ?: return@flow)
-            }
+            onError(response.errorBody?.string()?.let {
+                runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull()
+            } ?: AuthErrorResponse())
         }
+        if (response is ApiResponse.Failure.Exception) onError(AuthErrorResponse())
     }.retry(1).onStart { onStart() }.flowOn(Dispatchers.IO)
 }

@@ -31,10 +31,12 @@ public class SettingsRepository @Inject constructor(
       is ApiResponse.Success -> emit(response.data)
       is ApiResponse.Failure.Error -> {
         val errorBody = response.errorBody?.string()
-        // An error body that cannot be decoded throws here, which also triggers the retry.
-        val error = errorBody?.let { json.decodeFromString<AuthErrorResponse?>(it) }
-        error?.let { onError(it) }
+        // A body that is missing, decodes to null or is not JSON reports the failure with no code.
+        val error = errorBody?.let { runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull() }
+        onError(error ?: AuthErrorResponse())
       }
+      // A request that fails without a response (no connection, a timeout) is an error too.
+      is ApiResponse.Failure.Exception -> onError(AuthErrorResponse())
       else -> {}
     }
   }

@@ -43,15 +43,14 @@ class SignInSignUpRepository @Inject constructor(
         }
         // Error bodies are parsed into an AuthErrorResponse and handed to the caller
         if (apiResponse is ApiResponse.Failure.Error) {
-            // A missing body, or one that decodes to null, gives no emit and no onError, so the
-            // flow completes empty. Malformed JSON throws, which triggers the retry.
+            // A body that is missing, decodes to null or is not JSON reports the failure with no code.
             val errorResponse = apiResponse.errorBody?.string()?.let {
-                json.decodeFromString(AuthErrorResponse.serializer().nullable, it)
+                runCatching { json.decodeFromString(AuthErrorResponse.serializer().nullable, it) }.getOrNull()
             }
-            if (errorResponse != null) {
-                onError(errorResponse)
-            }
+            onError(errorResponse ?: AuthErrorResponse())
         }
+        // A request that fails without a response (no connection, a timeout) is an error too.
+        if (apiResponse is ApiResponse.Failure.Exception) onError(AuthErrorResponse())
     }.retry(1)
         .onStart { onStart() }
         .flowOn(Dispatchers.IO)
@@ -76,13 +75,14 @@ class SignInSignUpRepository @Inject constructor(
         }
         // Error bodies are parsed into an AuthErrorResponse and handed to the caller
         if (apiResponse is ApiResponse.Failure.Error) {
+            // A body that is missing, decodes to null or is not JSON reports the failure with no code.
             val errorResponse = apiResponse.errorBody?.string()?.let {
-                json.decodeFromString(AuthErrorResponse.serializer().nullable, it)
+                runCatching { json.decodeFromString(AuthErrorResponse.serializer().nullable, it) }.getOrNull()
             }
-            if (errorResponse != null) {
-                onError(errorResponse)
-            }
+            onError(errorResponse ?: AuthErrorResponse())
         }
+        // A request that fails without a response (no connection, a timeout) is an error too.
+        if (apiResponse is ApiResponse.Failure.Exception) onError(AuthErrorResponse())
     }.retry(1)
         .onStart { onStart() }
         .flowOn(Dispatchers.IO)

@@ -45,6 +45,8 @@ class ThemesRepository @Inject constructor(private val discoveryService: Discove
                     }
                 }
             }
+            // A request that fails without a response (no connection, a timeout) is an error too.
+            is ApiResponse.Failure.Exception -> withContext(Dispatchers.Main) { onError() }
             else -> { }
         }
     }.retry(1).onStart { onStart() }.flowOn(Dispatchers.IO)
