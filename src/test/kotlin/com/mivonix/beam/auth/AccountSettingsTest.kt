@@ -88,7 +88,7 @@ class AccountSettingsTest {
 @RunWith(RobolectricTestRunner::class)
 class AccountFailuresTest {
     @get:Rule
-    val app = App(signedIn = true, proxied = true, failingPath = "auth/deleteUser")
+    val app = App(signedIn = true, failingPath = "auth/deleteUser")
 
     @Test
     fun failedDeleteOffersARetryAndKeepsTheAccount() {

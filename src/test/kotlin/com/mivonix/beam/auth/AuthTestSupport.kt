@@ -31,7 +31,7 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 
 /**
- * The backend stand-in (with [proxied], behind [proxy], which fails [failingPath]), then an optional
+ * The backend stand-in (with [failingPath], behind [proxy], which fails that path), then an optional
  * stored [session] and [beforeStart], then MainActivity. [messages] records
  * every message posted to SnackbarManager: the test dispatcher runs effects at once, so a snackbar
  * posted just before a navigation is dismissed by it here (on a device it shows after it).
@@ -40,8 +40,7 @@ class App(
     signedIn: Boolean = false,
     private val session: ((BackendRule) -> JSONObject)? = null,
     private val beforeStart: (App) -> Unit = {},
-    private val proxied: Boolean = false,
-    failingPath: String? = null,
+    private val failingPath: String? = null,
 ) : TestRule {
     val backend = BackendRule(signedIn)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -63,7 +62,7 @@ class App(
     }
 
     override fun apply(base: Statement, description: Description): Statement =
-        RuleChain.outerRule(backend).around(if (proxied) proxy else RuleChain.emptyRuleChain())
+        RuleChain.outerRule(backend).around(if (failingPath != null) proxy else RuleChain.emptyRuleChain())
             .around(setup).around(compose).apply(base, description)
 
     fun waitForPosted(@StringRes id: Int) = compose.waitUntil(10_000) { compose.waitForIdle(); id in messages }
