@@ -32,7 +32,7 @@ class CausesTest {
         compose.waitForText("View all")
         compose.onAllNodesWithText("View all")[0].performClick()
         compose.waitForText("Explore causes you believe in", substring = true)
-        for (cause in listOf("Hunger", "Environment", "Education")) compose.onNodeWithText(cause).assertExists()
+        for (cause in listOf("Hunger", "Environment", "Education")) compose.waitForText(cause)
         compose.clickText("Health")
         compose.waitForText("Care for people who lack it.")
     }
