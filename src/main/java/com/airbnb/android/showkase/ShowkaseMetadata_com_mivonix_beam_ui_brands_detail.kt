@@ -11,361 +11,361 @@ public class ShowkaseMetadata_com_mivonix_beam_ui_brands_detail {
    * dropped, here com.mivonix.beam.ui.brands. The preview function name follows, then its group
    * and display name, all run together.
    */
-  public fun combeamimpactbeamuibrandsPreviewBrandsDirectoryContentDataBrandsDirectoryContentData() {
+  public fun commivonixbeamuibrandsPreviewBrandsDirectoryContentDataBrandsDirectoryContentData() {
   }
   /**
    * Every method takes no parameters, so no two may share a name, or the class will not compile.
    * Entries that differ only in their last words, such as EmptyWithFilters and EmptyWithSearch
    * here, depend on that suffix to stay distinct.
    */
-  public fun combeamimpactbeamuibrandsPreviewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentEmptywithFilters() {
+  public fun commivonixbeamuibrandsPreviewBrandsDirectoryContentEmptyWithFiltersBrandsDirectoryContentEmptywithFilters() {
   }
-  public fun combeamimpactbeamuibrandsPreviewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEmptywithSearch() {
+  public fun commivonixbeamuibrandsPreviewBrandsDirectoryContentEmptyWithSearchBrandsDirectoryContentEmptywithSearch() {
   }
-  public fun combeamimpactbeamuibrandsPreviewBrandsDirectoryContentSearchBrandsDirectoryContentSearch() {
+  public fun commivonixbeamuibrandsPreviewBrandsDirectoryContentSearchBrandsDirectoryContentSearch() {
   }
-  public fun combeamimpactbeamuibrandsPreviewBrandsDirectoryScreenLoadingBrandsDirectoryScreenLoading() {
+  public fun commivonixbeamuibrandsPreviewBrandsDirectoryScreenLoadingBrandsDirectoryScreenLoading() {
   }
   /**
    * Package segments are all lowercase. The first capital letter, the P of Preview, marks where
    * the package prefix ends. Here that prefix is com.mivonix.beam.ui.brands.detail, so this
    * entry comes from a different package than the ones above.
    */
-  public fun combeamimpactbeamuibrandsdetailPreviewBrandDetailContentDataWithWebsiteBrandDetailContentDatawithwebsite() {
+  public fun commivonixbeamuibrandsdetailPreviewBrandDetailContentDataWithWebsiteBrandDetailContentDatawithwebsite() {
   }
-  public fun combeamimpactbeamuibrandsdetailPreviewBrandDetailContentDataWithoutWebsiteBrandDetailContentDatawithoutwebsite() {
+  public fun commivonixbeamuibrandsdetailPreviewBrandDetailContentDataWithoutWebsiteBrandDetailContentDatawithoutwebsite() {
   }
-  public fun combeamimpactbeamuibrandsdetailPreviewBrandDetailContentLoadingBrandDetailContentLoading() {
+  public fun commivonixbeamuibrandsdetailPreviewBrandDetailContentLoadingBrandDetailContentLoading() {
   }
   /**
    * The break between public and fun is only line wrapping for long names. It has no effect on the
    * declaration.
    */
   public
-      fun combeamimpactbeamuibrandsfilterbycategoryPreviewFilterByCategoryContentDataFilterByCategoryContentData() {
+      fun commivonixbeamuibrandsfilterbycategoryPreviewFilterByCategoryContentDataFilterByCategoryContentData() {
   }
   public
-      fun combeamimpactbeamuibrandsfilterbycategoryPreviewFilterByCategoryContentWithFiltersFilterByCategoryContentWithfilters() {
+      fun commivonixbeamuibrandsfilterbycategoryPreviewFilterByCategoryContentWithFiltersFilterByCategoryContentWithfilters() {
   }
   public
-      fun combeamimpactbeamuibrandsfilterbycausePreviewFilterByCauseContentDataFilterByCauseContentData() {
+      fun commivonixbeamuibrandsfilterbycausePreviewFilterByCauseContentDataFilterByCauseContentData() {
   }
-  public fun combeamimpactbeamuicausesPreviewCausesDirectoryContentDataCausesDirectoryContentData() {
+  public fun commivonixbeamuicausesPreviewCausesDirectoryContentDataCausesDirectoryContentData() {
   }
-  public fun combeamimpactbeamuicausesPreviewCausesDirectoryContentLoadingCausesDirectoryContentLoading() {
+  public fun commivonixbeamuicausesPreviewCausesDirectoryContentLoadingCausesDirectoryContentLoading() {
   }
-  public fun combeamimpactbeamuicausesdetailPreviewCauseDetailContentDataCauseDetailContentData() {
+  public fun commivonixbeamuicausesdetailPreviewCauseDetailContentDataCauseDetailContentData() {
   }
-  public fun combeamimpactbeamuicausesdetailPreviewCauseDetailContentLoadingCauseDetailContentLoading() {
+  public fun commivonixbeamuicausesdetailPreviewCauseDetailContentLoadingCauseDetailContentLoading() {
   }
   /**
    * The suffix repeats the words of the function name in a different case, for example
    * WithChainsFilterAndNoChains becoming withChainsFilterandnoChains. Both forms are part of the
    * entry's name and must be kept as they are.
    */
-  public fun combeamimpactbeamuicollectionsPreviewCollectionsContentDataWithChainsFilterAndNoChainsCollectionsContentDatawithChainsFilterandnoChains() {
+  public fun commivonixbeamuicollectionsPreviewCollectionsContentDataWithChainsFilterAndNoChainsCollectionsContentDatawithChainsFilterandnoChains() {
   }
-  public fun combeamimpactbeamuicollectionsPreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites() {
+  public fun commivonixbeamuicollectionsPreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavorites() {
   }
-  public fun combeamimpactbeamuicollectionsPreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters() {
+  public fun commivonixbeamuicollectionsPreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFilters() {
   }
   public
-      fun combeamimpactbeamuicollectionsPreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofits() {
+      fun commivonixbeamuicollectionsPreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofits() {
   }
-  public fun combeamimpactbeamuicollectionsPreviewCollectionsContentDataWithoutFavoritesCollectionsContentDatawithoutFavorites() {
+  public fun commivonixbeamuicollectionsPreviewCollectionsContentDataWithoutFavoritesCollectionsContentDatawithoutFavorites() {
   }
-  public fun combeamimpactbeamuicollectionsPreviewCollectionsContentLoadingCollectionsContentLoading() {
+  public fun commivonixbeamuicollectionsPreviewCollectionsContentLoadingCollectionsContentLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewBeamBottomNavigationDefaultBeamBottomNavigationDefault() {
+  public fun commivonixbeamuicommonPreviewBeamBottomNavigationDefaultBeamBottomNavigationDefault() {
   }
   /**
    * The toggle button entries end in DefaultGroup plus a short name such as Checked, not in a
    * repeat of the component name. The group part is not always the component name.
    */
-  public fun combeamimpactbeamuicommonPreviewBeamIconToggleButtonCheckedDefaultGroupChecked() {
+  public fun commivonixbeamuicommonPreviewBeamIconToggleButtonCheckedDefaultGroupChecked() {
   }
-  public fun combeamimpactbeamuicommonPreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallchecked() {
+  public fun commivonixbeamuicommonPreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallchecked() {
   }
-  public fun combeamimpactbeamuicommonPreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmallunchecked() {
+  public fun commivonixbeamuicommonPreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmallunchecked() {
   }
-  public fun combeamimpactbeamuicommonPreviewBeamIconToggleButtonUncheckedDefaultGroupUnchecked() {
+  public fun commivonixbeamuicommonPreviewBeamIconToggleButtonUncheckedDefaultGroupUnchecked() {
   }
   public
       /**
        * Entries follow plain string order of their names, not numeric order. That is why 100 comes
        * before 25, 50 and 75.
        */
-      fun combeamimpactbeamuicommonPreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100() {
+      fun commivonixbeamuicommonPreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100() {
   }
   public
-      fun combeamimpactbeamuicommonPreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25() {
+      fun commivonixbeamuicommonPreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25() {
   }
   public
-      fun combeamimpactbeamuicommonPreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50() {
+      fun commivonixbeamuicommonPreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50() {
   }
   public
-      fun combeamimpactbeamuicommonPreviewBeamLinearProgressIndicator75BeamLinearProgressIndicator75() {
+      fun commivonixbeamuicommonPreviewBeamLinearProgressIndicator75BeamLinearProgressIndicator75() {
   }
-  public fun combeamimpactbeamuicommonPreviewBrandTileDataBrandTileDatafromchain() {
+  public fun commivonixbeamuicommonPreviewBrandTileDataBrandTileDatafromchain() {
   }
-  public fun combeamimpactbeamuicommonPreviewBrandTileDataWithoutFavoriteBrandTileDatafromchainwithoutfavorite() {
+  public fun commivonixbeamuicommonPreviewBrandTileDataWithoutFavoriteBrandTileDatafromchainwithoutfavorite() {
   }
-  public fun combeamimpactbeamuicommonPreviewBrandTileLoadingBrandTileLoading() {
+  public fun commivonixbeamuicommonPreviewBrandTileLoadingBrandTileLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewButtonWithShadowWithContentButtonWithShadowWithcontent() {
+  public fun commivonixbeamuicommonPreviewButtonWithShadowWithContentButtonWithShadowWithcontent() {
   }
-  public fun combeamimpactbeamuicommonPreviewButtonWithShadowWithTextButtonWithShadowWithtext() {
+  public fun commivonixbeamuicommonPreviewButtonWithShadowWithTextButtonWithShadowWithtext() {
   }
-  public fun combeamimpactbeamuicommonPreviewCategoryTileWithCloseCategoryTileWithclose() {
+  public fun commivonixbeamuicommonPreviewCategoryTileWithCloseCategoryTileWithclose() {
   }
-  public fun combeamimpactbeamuicommonPreviewCategoryTileWithoutCloseCategoryTileWithoutclose() {
+  public fun commivonixbeamuicommonPreviewCategoryTileWithoutCloseCategoryTileWithoutclose() {
   }
-  public fun combeamimpactbeamuicommonPreviewCauseTileWithLongTextCauseTileWithlongtext() {
+  public fun commivonixbeamuicommonPreviewCauseTileWithLongTextCauseTileWithlongtext() {
   }
-  public fun combeamimpactbeamuicommonPreviewCauseTileWithTextCauseTileWithtext() {
+  public fun commivonixbeamuicommonPreviewCauseTileWithTextCauseTileWithtext() {
   }
-  public fun combeamimpactbeamuicommonPreviewCauseTileWithTextLoadingCauseTileWithtextloading() {
+  public fun commivonixbeamuicommonPreviewCauseTileWithTextLoadingCauseTileWithtextloading() {
   }
-  public fun combeamimpactbeamuicommonPreviewCauseTileWithoutTextCauseTileWithouttext() {
+  public fun commivonixbeamuicommonPreviewCauseTileWithoutTextCauseTileWithouttext() {
   }
-  public fun combeamimpactbeamuicommonPreviewCauseTileWithoutTextLoadingCauseTileWithouttextloading() {
+  public fun commivonixbeamuicommonPreviewCauseTileWithoutTextLoadingCauseTileWithouttextloading() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitCardFromNonprofitChainImpactNonprofitCardFromnonprofitchainimpact() {
+  public fun commivonixbeamuicommonPreviewNonprofitCardFromNonprofitChainImpactNonprofitCardFromnonprofitchainimpact() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitCardFromNonprofitImpactNonprofitCardFromnonprofitimpact() {
+  public fun commivonixbeamuicommonPreviewNonprofitCardFromNonprofitImpactNonprofitCardFromnonprofitimpact() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitCardLoadingNonprofitCardLoading() {
+  public fun commivonixbeamuicommonPreviewNonprofitCardLoadingNonprofitCardLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitChainTileDataNonprofitChainTileData() {
+  public fun commivonixbeamuicommonPreviewNonprofitChainTileDataNonprofitChainTileData() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitChainTileLoadingNonprofitChainTileLoading() {
+  public fun commivonixbeamuicommonPreviewNonprofitChainTileLoadingNonprofitChainTileLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitTileDataNonprofitCauseTileData() {
+  public fun commivonixbeamuicommonPreviewNonprofitTileDataNonprofitCauseTileData() {
   }
-  public fun combeamimpactbeamuicommonPreviewNonprofitTileLoadingNonprofitCauseTileLoading() {
+  public fun commivonixbeamuicommonPreviewNonprofitTileLoadingNonprofitCauseTileLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewNotificationWithActionErrorNotificationWithActionError() {
+  public fun commivonixbeamuicommonPreviewNotificationWithActionErrorNotificationWithActionError() {
   }
-  public fun combeamimpactbeamuicommonPreviewNotificationWithActionLeadingNotificationWithActionLeading() {
+  public fun commivonixbeamuicommonPreviewNotificationWithActionLeadingNotificationWithActionLeading() {
   }
   public
-      fun combeamimpactbeamuicommonPreviewNotificationWithActionSecondaryNotificationWithActionSecondary() {
+      fun commivonixbeamuicommonPreviewNotificationWithActionSecondaryNotificationWithActionSecondary() {
   }
-  public fun combeamimpactbeamuicommonPreviewNotificationWithActionSuccessNotificationWithActionSuccess() {
+  public fun commivonixbeamuicommonPreviewNotificationWithActionSuccessNotificationWithActionSuccess() {
   }
-  public fun combeamimpactbeamuicommonPreviewThemeTileLoadingThemeTileLoading() {
+  public fun commivonixbeamuicommonPreviewThemeTileLoadingThemeTileLoading() {
   }
-  public fun combeamimpactbeamuicommonPreviewThemeTileWithContentThemeTileWithContent() {
+  public fun commivonixbeamuicommonPreviewThemeTileWithContentThemeTileWithContent() {
   }
-  public fun combeamimpactbeamuideleteaccountPreviewDeleteAccountContentDataDeleteAccountContentData() {
+  public fun commivonixbeamuideleteaccountPreviewDeleteAccountContentDataDeleteAccountContentData() {
   }
-  public fun combeamimpactbeamuideleteaccountPreviewDeleteAccountContentLoadingDeleteAccountContentLoading() {
+  public fun commivonixbeamuideleteaccountPreviewDeleteAccountContentLoadingDeleteAccountContentLoading() {
   }
   /**
    * Color entries have no Preview prefix. After the package com.mivonix.beam.ui.design comes
    * the property name, then the group and the name again. For example, Charcoal100, group
    * Charcoal, name Charcoal100 gives designCharcoal100CharcoalCharcoal100.
    */
-  public fun combeamimpactbeamuidesignCharcoal100CharcoalCharcoal100() {
+  public fun commivonixbeamuidesignCharcoal100CharcoalCharcoal100() {
   }
-  public fun combeamimpactbeamuidesignCharcoal500CharcoalCharcoal500() {
+  public fun commivonixbeamuidesignCharcoal500CharcoalCharcoal500() {
   }
   /**
    * Under string order Charcoal50 sorts after Charcoal500, because the character 0 comes before
    * the end of the shorter name's match. The same applies to Cherry50, Coral50, Lime50, Moss50,
    * Sky50 and Sun50.
    */
-  public fun combeamimpactbeamuidesignCharcoal50CharcoalCharcoal50() {
+  public fun commivonixbeamuidesignCharcoal50CharcoalCharcoal50() {
   }
-  public fun combeamimpactbeamuidesignCharcoal600CharcoalCharcoal600() {
+  public fun commivonixbeamuidesignCharcoal600CharcoalCharcoal600() {
   }
-  public fun combeamimpactbeamuidesignCharcoal800CharcoalCharcoal800() {
+  public fun commivonixbeamuidesignCharcoal800CharcoalCharcoal800() {
   }
-  public fun combeamimpactbeamuidesignCherry100CherryCherry100() {
+  public fun commivonixbeamuidesignCherry100CherryCherry100() {
   }
-  public fun combeamimpactbeamuidesignCherry200CherryCherry200() {
+  public fun commivonixbeamuidesignCherry200CherryCherry200() {
   }
-  public fun combeamimpactbeamuidesignCherry500CherryCherry500() {
+  public fun commivonixbeamuidesignCherry500CherryCherry500() {
   }
-  public fun combeamimpactbeamuidesignCherry50CherryCherry50() {
+  public fun commivonixbeamuidesignCherry50CherryCherry50() {
   }
-  public fun combeamimpactbeamuidesignCherry600CherryCherry600() {
+  public fun commivonixbeamuidesignCherry600CherryCherry600() {
   }
-  public fun combeamimpactbeamuidesignCherry800CherryCherry800() {
+  public fun commivonixbeamuidesignCherry800CherryCherry800() {
   }
-  public fun combeamimpactbeamuidesignCoral200CoralCoral200() {
+  public fun commivonixbeamuidesignCoral200CoralCoral200() {
   }
-  public fun combeamimpactbeamuidesignCoral500CoralCoral500() {
+  public fun commivonixbeamuidesignCoral500CoralCoral500() {
   }
-  public fun combeamimpactbeamuidesignCoral50CoralCoral50() {
+  public fun commivonixbeamuidesignCoral50CoralCoral50() {
   }
-  public fun combeamimpactbeamuidesignCoral800CoralCoral800() {
+  public fun commivonixbeamuidesignCoral800CoralCoral800() {
   }
-  public fun combeamimpactbeamuidesignLime100LimeLime100() {
+  public fun commivonixbeamuidesignLime100LimeLime100() {
   }
-  public fun combeamimpactbeamuidesignLime200LimeLime200() {
+  public fun commivonixbeamuidesignLime200LimeLime200() {
   }
-  public fun combeamimpactbeamuidesignLime500LimeLime500() {
+  public fun commivonixbeamuidesignLime500LimeLime500() {
   }
-  public fun combeamimpactbeamuidesignLime50LimeLime50() {
+  public fun commivonixbeamuidesignLime50LimeLime50() {
   }
-  public fun combeamimpactbeamuidesignMoss100MossMoss100() {
+  public fun commivonixbeamuidesignMoss100MossMoss100() {
   }
-  public fun combeamimpactbeamuidesignMoss500MossMoss500() {
+  public fun commivonixbeamuidesignMoss500MossMoss500() {
   }
-  public fun combeamimpactbeamuidesignMoss50MossMoss50() {
+  public fun commivonixbeamuidesignMoss50MossMoss50() {
   }
-  public fun combeamimpactbeamuidesignMoss800MossMoss800() {
+  public fun commivonixbeamuidesignMoss800MossMoss800() {
   }
-  public fun combeamimpactbeamuidesignSky100SkySky100() {
+  public fun commivonixbeamuidesignSky100SkySky100() {
   }
-  public fun combeamimpactbeamuidesignSky500SkySky500() {
+  public fun commivonixbeamuidesignSky500SkySky500() {
   }
-  public fun combeamimpactbeamuidesignSky50SkySky50() {
+  public fun commivonixbeamuidesignSky50SkySky50() {
   }
-  public fun combeamimpactbeamuidesignSky600SkySky600() {
+  public fun commivonixbeamuidesignSky600SkySky600() {
   }
-  public fun combeamimpactbeamuidesignSky800SkySky800() {
+  public fun commivonixbeamuidesignSky800SkySky800() {
   }
-  public fun combeamimpactbeamuidesignSun200SunSun200() {
+  public fun commivonixbeamuidesignSun200SunSun200() {
   }
-  public fun combeamimpactbeamuidesignSun500SunSun500() {
+  public fun commivonixbeamuidesignSun500SunSun500() {
   }
-  public fun combeamimpactbeamuidesignSun50SunSun50() {
+  public fun commivonixbeamuidesignSun50SunSun50() {
   }
-  public fun combeamimpactbeamuidesignWater100WaterWater100() {
+  public fun commivonixbeamuidesignWater100WaterWater100() {
   }
-  public fun combeamimpactbeamuidesignWater200WaterWater200() {
+  public fun commivonixbeamuidesignWater200WaterWater200() {
   }
-  public fun combeamimpactbeamuidesignWater500WaterWater500() {
+  public fun commivonixbeamuidesignWater500WaterWater500() {
   }
   /**
    * Typography entries start with a lowercase name, so no capital letter separates them from the
    * package part design. Here the package ends at design, the property is bodyCtaPrimaryMobile,
    * and DefaultGroup plus the property name repeated makes up the rest.
    */
-  public fun combeamimpactbeamuidesignbodyCtaPrimaryMobileDefaultGroupbodyCtaPrimaryMobile() {
+  public fun commivonixbeamuidesignbodyCtaPrimaryMobileDefaultGroupbodyCtaPrimaryMobile() {
   }
-  public fun combeamimpactbeamuidesignbodyEmphasizedMobileDefaultGroupbodyEmphasizedMobile() {
+  public fun commivonixbeamuidesignbodyEmphasizedMobileDefaultGroupbodyEmphasizedMobile() {
   }
-  public fun combeamimpactbeamuidesignbodyMobileDefaultGroupbodyMobile() {
+  public fun commivonixbeamuidesignbodyMobileDefaultGroupbodyMobile() {
   }
-  public fun combeamimpactbeamuidesignbodyXlCtaPrimaryMobileDefaultGroupbodyXlCtaPrimaryMobile() {
+  public fun commivonixbeamuidesignbodyXlCtaPrimaryMobileDefaultGroupbodyXlCtaPrimaryMobile() {
   }
-  public fun combeamimpactbeamuidesigncaptionCtaSecondaryMobileDefaultGroupcaptionCtaSecondaryMobile() {
+  public fun commivonixbeamuidesigncaptionCtaSecondaryMobileDefaultGroupcaptionCtaSecondaryMobile() {
   }
-  public fun combeamimpactbeamuidesigncaptionEmphasizedMobileDefaultGroupcaptionEmphasizedMobile() {
+  public fun commivonixbeamuidesigncaptionEmphasizedMobileDefaultGroupcaptionEmphasizedMobile() {
   }
-  public fun combeamimpactbeamuidesigncaptionMobileDefaultGroupcaptionMobile() {
+  public fun commivonixbeamuidesigncaptionMobileDefaultGroupcaptionMobile() {
   }
-  public fun combeamimpactbeamuidesigncaptionXsCtaPrimaryMobileDefaultGroupcaptionXsCtaPrimaryMobile() {
-  }
-  public
-      fun combeamimpactbeamuidesigncaptionXsEmphasizedMobileDefaultGroupcaptionXsEmphasizedMobile() {
+  public fun commivonixbeamuidesigncaptionXsCtaPrimaryMobileDefaultGroupcaptionXsCtaPrimaryMobile() {
   }
   public
-      fun combeamimpactbeamuidesigncaptionXxsEmphasizedMobileDefaultGroupcaptionXxsEmphasizedMobile() {
+      fun commivonixbeamuidesigncaptionXsEmphasizedMobileDefaultGroupcaptionXsEmphasizedMobile() {
+  }
+  public
+      fun commivonixbeamuidesigncaptionXxsEmphasizedMobileDefaultGroupcaptionXxsEmphasizedMobile() {
   }
   /**
    * Desktop and Mobile variants are separate entries with their own names. Dropping the platform
    * word would make this name collide with nothing now, but it would no longer match its entry.
    */
-  public fun combeamimpactbeamuidesignheaderPageDesktopDefaultGroupheaderPageDesktop() {
+  public fun commivonixbeamuidesignheaderPageDesktopDefaultGroupheaderPageDesktop() {
   }
-  public fun combeamimpactbeamuidesignheaderPageMobileDefaultGroupheaderPageMobile() {
+  public fun commivonixbeamuidesignheaderPageMobileDefaultGroupheaderPageMobile() {
   }
-  public fun combeamimpactbeamuidesignheaderSectionMobileDefaultGroupheaderSectionMobile() {
+  public fun commivonixbeamuidesignheaderSectionMobileDefaultGroupheaderSectionMobile() {
   }
-  public fun combeamimpactbeamuidesignheaderSubMobileDefaultGroupheaderSubMobile() {
+  public fun commivonixbeamuidesignheaderSubMobileDefaultGroupheaderSubMobile() {
   }
-  public fun combeamimpactbeamuidesignlabelCtaPrimaryMobileDefaultGrouplabelCtaPrimaryMobile() {
-  }
-  public
-      fun combeamimpactbeamuidesignlabelCtaSecondaryMobileDefaultGrouplabelCtaSecondaryMobile() {
-  }
-  public fun combeamimpactbeamuidesignlabelEmphasizedMobileDefaultGrouplabelEmphasizedMobile() {
-  }
-  public fun combeamimpactbeamuidesignlabelMobileDefaultGrouplabelMobile() {
-  }
-  public fun combeamimpactbeamuidesignlabelXsCtaPrimaryMobileDefaultGrouplabelXsCtaPrimaryMobile() {
+  public fun commivonixbeamuidesignlabelCtaPrimaryMobileDefaultGrouplabelCtaPrimaryMobile() {
   }
   public
-      fun combeamimpactbeamuidesignlabelXsCtaSecondaryMobileDefaultGrouplabelXsCtaSecondaryMobile() {
+      fun commivonixbeamuidesignlabelCtaSecondaryMobileDefaultGrouplabelCtaSecondaryMobile() {
   }
-  public fun combeamimpactbeamuidesignlabelXsEmphasizedMobileDefaultGrouplabelXsEmphasizedMobile() {
+  public fun commivonixbeamuidesignlabelEmphasizedMobileDefaultGrouplabelEmphasizedMobile() {
   }
-  public fun combeamimpactbeamuidesignlabelXsMobileDefaultGrouplabelXsMobile() {
+  public fun commivonixbeamuidesignlabelMobileDefaultGrouplabelMobile() {
   }
-  public fun combeamimpactbeamuidetermineauthPreviewDetermineAuthContentDefaultDetermineAuthContentDefault() {
+  public fun commivonixbeamuidesignlabelXsCtaPrimaryMobileDefaultGrouplabelXsCtaPrimaryMobile() {
+  }
+  public
+      fun commivonixbeamuidesignlabelXsCtaSecondaryMobileDefaultGrouplabelXsCtaSecondaryMobile() {
+  }
+  public fun commivonixbeamuidesignlabelXsEmphasizedMobileDefaultGrouplabelXsEmphasizedMobile() {
+  }
+  public fun commivonixbeamuidesignlabelXsMobileDefaultGrouplabelXsMobile() {
+  }
+  public fun commivonixbeamuidetermineauthPreviewDetermineAuthContentDefaultDetermineAuthContentDefault() {
   }
   /**
    * The display name keeps only the letters of the words, lowercased after the first, so
    * WhatsTheVibe becomes Whatsthevibe in the suffix.
    */
   public
-      fun combeamimpactbeamuigiftguidequestionPreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe() {
+      fun commivonixbeamuigiftguidequestionPreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe() {
   }
   public
-      fun combeamimpactbeamuigiftguidequestionPreviewQuestionScreenWhosYourPersonQuestionScreenWhosyourperson() {
+      fun commivonixbeamuigiftguidequestionPreviewQuestionScreenWhosYourPersonQuestionScreenWhosyourperson() {
   }
-  public fun combeamimpactbeamuihomePreviewHomeContentLoadingHomeContentLoading() {
+  public fun commivonixbeamuihomePreviewHomeContentLoadingHomeContentLoading() {
   }
-  public fun combeamimpactbeamuihomePreviewHomeContentWithDonationsHomeContentWithDonations() {
+  public fun commivonixbeamuihomePreviewHomeContentWithDonationsHomeContentWithDonations() {
   }
-  public fun combeamimpactbeamuihomePreviewHomeContentWithoutDonationsHomeContentWithoutDonations() {
-  }
-  public
-      fun combeamimpactbeamuinonprofitsdetailPreviewNonprofitDetailContentDataNonprofitDetailContentData() {
+  public fun commivonixbeamuihomePreviewHomeContentWithoutDonationsHomeContentWithoutDonations() {
   }
   public
-      fun combeamimpactbeamuinonprofitsdetailPreviewNonprofitDetailContentLoadingNonprofitDetailContentLoading() {
-  }
-  public fun combeamimpactbeamuionboardingPreviewOnboardingContentDefaultOnboardingContentDefault() {
-  }
-  public fun combeamimpactbeamuiprofilePreviewProfileContentLoadingProfileContentLoading() {
-  }
-  public fun combeamimpactbeamuiprofilePreviewProfileContentWithDonationsProfileContentWithdonations() {
+      fun commivonixbeamuinonprofitsdetailPreviewNonprofitDetailContentDataNonprofitDetailContentData() {
   }
   public
-      fun combeamimpactbeamuiprofilePreviewProfileContentWithoutDonationsProfileContentWithoutdonations() {
+      fun commivonixbeamuinonprofitsdetailPreviewNonprofitDetailContentLoadingNonprofitDetailContentLoading() {
   }
-  public fun combeamimpactbeamuiresetpasswordPreviewResetPasswordContentDefaultResetPasswordContentDefault() {
+  public fun commivonixbeamuionboardingPreviewOnboardingContentDefaultOnboardingContentDefault() {
   }
-  public
-      fun combeamimpactbeamuiresetpasswordPreviewResetPasswordContentLoadingResetPasswordContentLoading() {
+  public fun commivonixbeamuiprofilePreviewProfileContentLoadingProfileContentLoading() {
   }
-  public
-      fun combeamimpactbeamuiresetpasswordnewpasswordPreviewNewPasswordContentDefaultNewPasswordContentDefault() {
+  public fun commivonixbeamuiprofilePreviewProfileContentWithDonationsProfileContentWithdonations() {
   }
   public
-      fun combeamimpactbeamuiresetpasswordnewpasswordPreviewNewPasswordContentErrorNewPasswordContentError() {
+      fun commivonixbeamuiprofilePreviewProfileContentWithoutDonationsProfileContentWithoutdonations() {
+  }
+  public fun commivonixbeamuiresetpasswordPreviewResetPasswordContentDefaultResetPasswordContentDefault() {
   }
   public
-      fun combeamimpactbeamuiresetpasswordnewpasswordPreviewNewPasswordContentLoadingNewPasswordContentLoading() {
+      fun commivonixbeamuiresetpasswordPreviewResetPasswordContentLoadingResetPasswordContentLoading() {
   }
   public
-      fun combeamimpactbeamuiresetpasswordsecuritycodePreviewSecurityCodeContentDefaultSecurityCodeContentDefault() {
+      fun commivonixbeamuiresetpasswordnewpasswordPreviewNewPasswordContentDefaultNewPasswordContentDefault() {
   }
   public
-      fun combeamimpactbeamuiresetpasswordsecuritycodePreviewSecurityCodeContentLoadingSecurityCodeContentLoading() {
-  }
-  public fun combeamimpactbeamuisettingsPreviewSettingsContentDefaultSettingsContentDefault() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignInContentDefaultSignInContentDefault() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignInContentErrorSignInContentError() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignInContentLoadingSignInContentLoading() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignUpContentDefaultSignUpContentDefault() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignUpContentErrorSignUpContentError() {
-  }
-  public fun combeamimpactbeamuisigninsignupPreviewSignUpContentLoadingSignUpContentLoading() {
-  }
-  public fun combeamimpactbeamuithemesdetailPreviewThemeDetailContentDataThemeDetailContentData() {
+      fun commivonixbeamuiresetpasswordnewpasswordPreviewNewPasswordContentErrorNewPasswordContentError() {
   }
   public
-      fun combeamimpactbeamuithemesdetailPreviewThemeDetailContentLoadingThemeDetailContentLoading() {
+      fun commivonixbeamuiresetpasswordnewpasswordPreviewNewPasswordContentLoadingNewPasswordContentLoading() {
+  }
+  public
+      fun commivonixbeamuiresetpasswordsecuritycodePreviewSecurityCodeContentDefaultSecurityCodeContentDefault() {
+  }
+  public
+      fun commivonixbeamuiresetpasswordsecuritycodePreviewSecurityCodeContentLoadingSecurityCodeContentLoading() {
+  }
+  public fun commivonixbeamuisettingsPreviewSettingsContentDefaultSettingsContentDefault() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignInContentDefaultSignInContentDefault() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignInContentErrorSignInContentError() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignInContentLoadingSignInContentLoading() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignUpContentDefaultSignUpContentDefault() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignUpContentErrorSignUpContentError() {
+  }
+  public fun commivonixbeamuisigninsignupPreviewSignUpContentLoadingSignUpContentLoading() {
+  }
+  public fun commivonixbeamuithemesdetailPreviewThemeDetailContentDataThemeDetailContentData() {
+  }
+  public
+      fun commivonixbeamuithemesdetailPreviewThemeDetailContentLoadingThemeDetailContentLoading() {
   }
 }
