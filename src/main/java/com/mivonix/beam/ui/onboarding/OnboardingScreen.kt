@@ -211,7 +211,7 @@ private fun Onboarding1() {
                         disabledContentColor = charcoal800
                     ),
                     contentPadding = PaddingValues(horizontal = 12.dp, vertical = 8.dp),
-                    content = `ComposableSingletons$OnboardingScreenKt`.`lambda-1`
+                    content = ComposableSingletonsOnboardingScreenKt.addToBagText
                 )
             }
         }

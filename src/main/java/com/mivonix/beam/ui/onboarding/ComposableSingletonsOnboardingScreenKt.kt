@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.sp
 import com.mivonix.beam.ui.design.bodyCtaPrimaryMobile
 import com.mivonix.beam.ui.design.charcoal800
 
-public object `ComposableSingletons$OnboardingScreenKt` {
+public object ComposableSingletonsOnboardingScreenKt {
   // Content of the "Add to Bag" button shown on the onboarding screen
-  internal val `lambda-1`: @Composable RowScope.() -> Unit = @Composable {
+  internal val addToBagText: @Composable RowScope.() -> Unit = @Composable {
     // Overrides only size and line height of BodyCtaPrimaryMobile: 10sp text on 15sp lines, a 1.5
     // ratio.
     Text(
