@@ -22,7 +22,7 @@ class TokenAuthenticator @Inject constructor(
 
     override fun authenticate(
         route: Route?,
-        response: okhttp3.Response
+        response: Response
     ): Request? {
         val authorizationToken: String = runBlocking {
             sessionManager
@@ -75,7 +75,7 @@ class TokenAuthenticator @Inject constructor(
     }
 
     private fun isRequestWithAccessToken(
-        response: okhttp3.Response
+        response: Response
     ): Boolean {
         return response.request.header("Authorization")?.startsWith("Bearer") == true
     }
