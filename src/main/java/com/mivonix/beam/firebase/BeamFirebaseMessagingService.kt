@@ -44,8 +44,7 @@ class BeamFirebaseMessagingService : Hilt_BeamFirebaseMessagingService() {
             Log.d(TAG, "Message notification body: ${it.body}")
             // The whole data map is passed, but only the deepLink entry is read when the
             // notification is built.
-            val deepLink = message.data
-            sendNotification(it, deepLink)
+            sendNotification(it, message.data)
         }
     }
 

@@ -10,10 +10,8 @@ class LoggingInterceptor @Inject constructor(): Interceptor {
      * Forwards the request unchanged and returns the response without reading or closing it.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response: Response = chain.proceed(chain.request())
-
-        return response
-        };
+        return chain.proceed(chain.request())
+    }
     companion object
     { private const val TAG = "LoggingInterceptor"}
 
