@@ -30,10 +30,10 @@ class ShareActions {
         // This suspends until the image load finishes, so the chooser opens only after the load
         // succeeds or fails.
         val result = loader.execute(request)
-        val bitmap = (result as? SuccessResult)?.drawable
+        val drawable = (result as? SuccessResult)?.drawable
 
         // A failed load or a drawable that is not a BitmapDrawable passes a null bitmap.
-        val uri = getImageUri(context, (bitmap as? BitmapDrawable)?.bitmap, brandName)
+        val uri = getImageUri(context, (drawable as? BitmapDrawable)?.bitmap, brandName)
 
         ShareCompat.IntentBuilder(context)
             .setType("image/*")
@@ -66,9 +66,9 @@ class ShareActions {
 
         // This suspends until the load finishes, so the chooser waits for it.
         val result = loader.execute(request)
-        val bitmap = (result as? SuccessResult)?.drawable
+        val drawable = (result as? SuccessResult)?.drawable
 
-        val uri = getImageUri(context, (bitmap as? BitmapDrawable)?.bitmap, themeName)
+        val uri = getImageUri(context, (drawable as? BitmapDrawable)?.bitmap, themeName)
 
         ShareCompat.IntentBuilder(context)
             .setType("image/*")
