@@ -50,7 +50,7 @@ fun PushNotificationScreen(pushNotificationViewModel: PushNotificationViewModel)
     val beamAppState = LocalBeamAppState.current
     val navActions = beamAppState.navActions
     // The notification permission only has to be requested from API 33 on
-    if (Build.VERSION.SDK_INT < 33)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
         // Keyed on Unit, this navigates once when the screen enters composition.
         LaunchedEffect(Unit) {
             navActions.navigateToMain()
