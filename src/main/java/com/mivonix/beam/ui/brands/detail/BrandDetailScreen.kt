@@ -322,8 +322,8 @@ private fun ButtonRow(
                 checked = favoriteChains.contains(state.data?.id),
                 onCheckedChange = { state.data?.id?.let { id -> onFavoriteBrandClick(id, it) } },
                 modifier = modifier.size(36.dp),
-                icon = BrandDetailScreenComposableSingletons.lambda1,
-                checkedIcon = BrandDetailScreenComposableSingletons.lambda2
+                icon = BrandDetailScreenComposableSingletons.bookmarkBorderIcon,
+                checkedIcon = BrandDetailScreenComposableSingletons.bookmarkIcon
             )
         }
     }
@@ -463,7 +463,7 @@ private fun LazyListScope.brandDetailLazyListItems(
     // While loading, four placeholder cards are shown, whatever number of nonprofits arrives
     // later.
     if (uiState.isLoading) {
-        items(4, itemContent = BrandDetailScreenComposableSingletons.lambda3)
+        items(4, itemContent = BrandDetailScreenComposableSingletons.loadingNonprofitCard)
     } else {
         // With no selected cause this is an empty list, so no cards are shown, only the header
         // above.

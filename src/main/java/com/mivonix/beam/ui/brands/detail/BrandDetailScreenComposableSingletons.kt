@@ -23,14 +23,14 @@ object BrandDetailScreenComposableSingletons {
   /**
    * Both bookmark icons share the charcoal800 tint, so only the shape tells them apart.
    */
-  val lambda1: @Composable () -> Unit = {
+  val bookmarkBorderIcon: @Composable () -> Unit = {
       Icon(
           imageVector = Icons.Outlined.BookmarkBorder,
           contentDescription = "Remove Favorite",
           tint = charcoal800
       )
   }
-  val lambda2: @Composable () -> Unit = {
+  val bookmarkIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Bookmark,
             contentDescription = "Add Favorite",
@@ -41,7 +41,7 @@ object BrandDetailScreenComposableSingletons {
    * Loading placeholder: the item index is ignored and clicks do nothing, so every card is
    * identical and inert. Only top padding is set, spacing stacked cards 16dp apart.
    */
-  val lambda3: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+  val loadingNonprofitCard: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         NonprofitCard(
             modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
             displayModel = NonprofitCardDisplayModel.forLoading(),

@@ -17,7 +17,7 @@ public object ComposableSingletons {
      * Held as a val on an object, so all callers share one lambda; the title string is looked up
      * on each composition.
      */
-    public val lambda1: @Composable () -> Unit = {
+    public val title: @Composable () -> Unit = {
       Text(
           text = stringResource(R.string.filter_by_category),
           color = charcoal800,
@@ -28,7 +28,7 @@ public object ComposableSingletons {
     /**
      * The localized "back" text serves as the content description read by screen readers.
      */
-    public val lambda2: @Composable () -> Unit = {
+    public val backIcon: @Composable () -> Unit = {
       Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
     }
   }

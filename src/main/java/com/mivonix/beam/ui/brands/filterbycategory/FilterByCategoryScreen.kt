@@ -73,13 +73,13 @@ private fun FilterByCategoryContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = ComposableSingletons.FilterByCategoryScreenParts.lambda1,
+                title = ComposableSingletons.FilterByCategoryScreenParts.title,
                 modifier = Modifier
                     .background(color = moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        ComposableSingletons.FilterByCategoryScreenParts.lambda2()
+                        ComposableSingletons.FilterByCategoryScreenParts.backIcon()
                     }
                 },
                 backgroundColor = moss50,

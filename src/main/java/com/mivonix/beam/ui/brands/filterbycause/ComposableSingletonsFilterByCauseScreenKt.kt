@@ -19,7 +19,7 @@ object ComposableSingletonsFilterByCauseScreenKt {
      * Title for the filter-by-cause screen, in charcoal800 with the headerSubMobile style.
      */
     @JvmField
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val title: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(R.string.filter_by_cause),
             color = charcoal800,
@@ -30,7 +30,7 @@ object ComposableSingletonsFilterByCauseScreenKt {
      * Back arrow, with a string-resource description that screen readers announce.
      */
     @JvmField
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val backIcon: @Composable () -> Unit = @Composable {
         Icon(
             Icons.Filled.ArrowBack,
             contentDescription = stringResource(R.string.back)

@@ -84,12 +84,12 @@ private fun FilterByCauseContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsFilterByCauseScreenKt.lambda_1,
+                title = ComposableSingletonsFilterByCauseScreenKt.title,
                 navigationIcon = {
                     IconButton(
                         onClick = onBack
                     ) {
-                        ComposableSingletonsFilterByCauseScreenKt.lambda_2()
+                        ComposableSingletonsFilterByCauseScreenKt.backIcon()
                     }
                 },
                 backgroundColor = moss50,
