@@ -85,7 +85,7 @@ private fun CauseDirectoryContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = causesDirectoryScreenLambda1,
+                title = causesDirectoryTitle,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),

@@ -8,7 +8,7 @@ import com.mivonix.beam.ui.design.headerSubMobile
 /**
  * Title text for the causes directory header, styled with mobile sub-header typography.
  */
-internal val causesDirectoryScreenLambda1: @Composable () -> Unit = {
+internal val causesDirectoryTitle: @Composable () -> Unit = {
     Text(
         text = "Causes on Beam",
         color = charcoal800,
