@@ -14,7 +14,7 @@ val previewCauseDetailContentDataCauseDetailContentData:
         group = "CauseDetailContent",
         componentName = "Data",
         componentKDoc = "",
-        `component` =
+        component =
             ComposableSingletonsPreviewCauseDetailContentDataCauseDetailContentData
                 .lambda_1,
         isDefaultStyle = false,

@@ -14,7 +14,7 @@ val previewCauseDetailContentLoadingCauseDetailContentLoading:
         group = "CauseDetailContent",
         componentName = "Loading",
         componentKDoc = "",
-        `component` =
+        component =
             ComposableSingletonsPreviewCauseDetailContentLoadingCauseDetailContentLoading
                 .lambda_1,
         isDefaultStyle = false,
