@@ -15,15 +15,13 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         categoryFilters: List<String>,
         causeFilters: List<String>,
     ) {
-        // The cast only widens the map's static type to a nullable HashMap<String, Any>, which
-        // logEvent takes. It always succeeds because generics are erased at runtime, and the
-        // lists are passed as list values.
+        // The lists are passed as list values.
         analytics.logEvent(
             "selectBrandInDirectory", hashMapOf(
                 "brandName" to brandName,
                 "categoryFilters" to categoryFilters,
                 "causeFilters" to causeFilters
-            ) as HashMap<String, Any>?
+            )
         )
     }
 
@@ -48,7 +46,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "applyCategoryFilters", hashMapOf(
                 "filterNames" to categoryNames
-            ) as HashMap<String, Any>?
+            )
         )
     }
 
@@ -63,7 +61,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "applyCauseFilters", hashMapOf(
                 "filterName" to causeNames
-            ) as HashMap<String, Any>?
+            )
         )
     }
 
@@ -77,7 +75,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "selectCauseInBrandDetail", hashMapOf(
                 "causeName" to causeName
-            ) as HashMap<String, Any>?
+            )
         )
     }
 
@@ -86,7 +84,7 @@ class BrandsAnalytics @Inject constructor(private val analytics: Analytics) {
         analytics.logEvent(
             "selectNonprofitGoalInBrandDetail", hashMapOf(
                 "nonprofitName" to nonprofitName
-            ) as HashMap<String, Any>?
+            )
         )
     }
 
