@@ -46,7 +46,7 @@ class NonprofitsRepository @Inject constructor(private val discoveryService: Dis
         // A request that fails without a response (no connection, a timeout) is an error too.
         if (response is ApiResponse.Failure.Exception) withContext(Dispatchers.Main) { onError() }
 
-    }.retry(1.toLong())
+    }.retry(1L)
         .onStart { onStart() }
         .flowOn(Dispatchers.IO)
 }
