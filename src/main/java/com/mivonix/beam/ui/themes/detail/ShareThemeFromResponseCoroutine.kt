@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shares the theme. The theme id is read from the response each time this runs, not at
  * construction.
  */
-private class ShareThemeFromResponseCoroutine4(
+private class ShareThemeFromResponseCoroutine(
   private val themeDetailResponse: ThemeDetailResponse,
   private val shareActions: ShareActions,
   private val context: Context,
@@ -37,5 +37,5 @@ internal suspend fun CoroutineScope.shareThemeDetail(
   context: Context,
   previewImage: String,
   themeName: String
-) = ShareThemeFromResponseCoroutine4(themeDetailResponse, shareActions, context, previewImage, themeName)
+) = ShareThemeFromResponseCoroutine(themeDetailResponse, shareActions, context, previewImage, themeName)
   .invoke(this)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Shares the theme with values fixed at construction. The scope argument is not used.
  */
-private class ShareThemeCoroutine12(
+private class ShareThemeByIdCoroutine(
   private val shareActions: ShareActions,
   private val context: Context,
   private val themeId: String,
@@ -30,4 +30,4 @@ internal suspend fun CoroutineScope.shareThemeDetailById(
   themeId: String,
   previewImage: String,
   themeName: String
-) = ShareThemeCoroutine12(shareActions, context, themeId, previewImage, themeName).invoke(this)
+) = ShareThemeByIdCoroutine(shareActions, context, themeId, previewImage, themeName).invoke(this)
