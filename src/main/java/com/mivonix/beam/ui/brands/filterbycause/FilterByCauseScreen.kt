@@ -132,20 +132,20 @@ private fun FilterByCauseContent(
                 ),
             ) {
                 // With no data or no causes the list is empty and only the top bar shows.
-                val catFilters = state.data?.filters?.causes ?: emptyList()
+                val causes = state.data?.filters?.causes ?: emptyList()
                 items(
-                    count = catFilters.size,
+                    count = causes.size,
                     key = null,
                     contentType = { null }
                 ) { itemIndex ->
-                    val catFilter = catFilters[itemIndex]
+                    val cause = causes[itemIndex]
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable {
                                 // Rows whose cause has no id cannot be toggled, and onCauseClick
                                 // is not reported for them.
-                                val id = catFilter.id
+                                val id = cause.id
                                 if (id != null) {
                                     // Fires on every toggle of a row with an id, both selecting
                                     // and deselecting.
@@ -161,7 +161,7 @@ private fun FilterByCauseContent(
                                 }
                             }
                             .background(
-                                if (selectedCauseIds.contains(catFilter.id)) {
+                                if (selectedCauseIds.contains(cause.id)) {
                                     lime500
                                 } else {
                                     charcoal50
@@ -174,13 +174,13 @@ private fun FilterByCauseContent(
                     ) {
                         AsyncImageStateful(
                             modifier = Modifier.size(24.dp),
-                            image = catFilter.illustration,
+                            image = cause.illustration,
                             fallback = painterResource(R.drawable.no_cause_illustration),
                             contentScale = ContentScale.Fit
                         )
                         // A missing name renders as empty text rather than failing.
                         Text(
-                            text = catFilter.name ?: "",
+                            text = cause.name ?: "",
                             color = charcoal800,
                             style = bodyCtaPrimaryMobile
                         )
