@@ -70,7 +70,7 @@ import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
  * Passed to the header image's parallax modifier as its ratio. At 0.5 the image moves half as far
  * as the toolbar collapses.
  */
-private const val PADDING_FACTOR = 0.5f
+private const val PARALLAX_RATIO = 0.5f
 
 @Composable
 fun NonprofitDetailScreen(
@@ -167,7 +167,7 @@ private fun NonprofitDetailContent(
                 AsyncImageStateful(
                     modifier =
                         Modifier
-                            .parallax(PADDING_FACTOR)
+                            .parallax(PARALLAX_RATIO)
                             .fillMaxWidth()
                             .height(275.dp)
                             .loadingPlaceholder(uiState.isLoading)
