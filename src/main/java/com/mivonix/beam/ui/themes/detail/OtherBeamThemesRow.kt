@@ -18,7 +18,7 @@ private class OtherBeamThemesRow(
       items(
         count = otherThemes.size,
         key = null,
-        contentType = OtherBeamThemesContentTypeAt(OtherBeamThemesNoKey, otherThemes),
+        contentType = OtherBeamThemesContentTypeAt(OtherBeamThemesNullContentType, otherThemes),
         itemContent = { index -> OtherBeamThemesItemContent(otherThemes, isLoading, onThemeClick)(this, index) }
       )
     }

@@ -30,7 +30,7 @@ private class ThemeDetailContentItems(
   private val favoriteChains: Set<Long>,
   private val onBrandClick: (chainId: Long, chainName: String) -> Unit,
   private val onFavoriteBrandClick: (chainId: Long, isSelected: Boolean) -> Unit,
-  private val onShareTheme: (themeId: String, previewImage: String) -> Unit
+  private val onShareTheme: (themeName: String, previewImage: String) -> Unit
 ) : (LazyListScope) -> Unit {
   override fun invoke(lazyListScope: LazyListScope) {
     lazyListScope.apply {

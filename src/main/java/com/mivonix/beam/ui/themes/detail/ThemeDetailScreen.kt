@@ -246,7 +246,7 @@ private fun ThemeDetailContent(
             toolbarModifier = Modifier.background(Color.White),
             toolbar = {
                 // Image
-                val imageLayer = remember(state) { parallaxLayer(state) }
+                val imageLayer = remember(state) { fadeOnCollapseLayer(state) }
                 AsyncImageStateful(
                     Modifier
                         .parallax(0.5f)
@@ -489,7 +489,7 @@ private fun LazyListScope.supportedCauseItems(
  * Fades the header image as the toolbar collapses: fully opaque when expanded, clear when
  * collapsed.
  */
-private fun parallaxLayer(state: CollapsingToolbarScaffoldState): GraphicsLayerScope.() -> Unit = {
+private fun fadeOnCollapseLayer(state: CollapsingToolbarScaffoldState): GraphicsLayerScope.() -> Unit = {
     alpha = state.toolbarState.progress
 }
 

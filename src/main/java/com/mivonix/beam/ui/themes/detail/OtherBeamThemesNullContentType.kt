@@ -1,7 +1,7 @@
 package com.mivonix.beam.ui.themes.detail
 
 // Default per-item value: every item maps to null.
-object OtherBeamThemesNoKey : (Any?) -> Nothing? {
+object OtherBeamThemesNullContentType : (Any?) -> Nothing? {
   /**
    * The Nothing? result lets this object fill any (Any?) -> Any? slot.
    */
