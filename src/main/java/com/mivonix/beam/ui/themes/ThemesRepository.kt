@@ -18,8 +18,8 @@ class ThemesRepository @Inject constructor(private val discoveryService: Discove
 
     /**
      * Only an exception thrown in the flow body triggers retry(1), which reruns the request once.
-     * Error responses do not retry. onStart runs before each attempt's collection on the IO
-     * dispatcher.
+     * Error responses do not retry. onStart sits after retry, so it runs once per collection, on
+     * the IO dispatcher.
      */
     fun loadThemeById(
         themeId: String,
