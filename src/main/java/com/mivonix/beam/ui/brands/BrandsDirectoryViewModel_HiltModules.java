@@ -14,7 +14,7 @@ public final class BrandsDirectoryViewModel_HiltModules {
   }
 
   /**
-   * Adds the view model's fully qualified class name to a set of string keys.
+   * Adds true to a set of booleans; the view model's key is the string on BindsModule below.
    */
   @Module
   public static final class KeyModule {
@@ -34,7 +34,7 @@ public final class BrandsDirectoryViewModel_HiltModules {
     }
 
     /**
-     * This key must match the string KeyModule adds; change both together if the class is renamed
+     * This key is the view model's fully qualified class name; change it if the class is renamed
      * or moved.
      */
     @Binds

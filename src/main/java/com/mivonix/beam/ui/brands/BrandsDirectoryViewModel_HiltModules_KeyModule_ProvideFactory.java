@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model's key string; it has no state, so one shared instance serves all
+ * Supplies the key module's value; it has no state, so one shared instance serves all
  * callers.
  */
 public final class BrandsDirectoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
