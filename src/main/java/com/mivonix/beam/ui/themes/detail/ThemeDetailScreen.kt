@@ -342,7 +342,7 @@ internal fun Label(label: String?, isLoading: Boolean) {
             color = coral800,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = FontWeight(500),
+                fontWeight = FontWeight.Medium,
                 fontFamily = Mabry,
                 lineHeight = 24.sp
             )
