@@ -34,7 +34,7 @@ internal class CollectionsLazyListContent(
             lazyColumn.items(
                 count = 12,
                 key = null,
-                itemContent = `ComposableSingletons$CollectionsScreenKt`.lambda_2,
+                itemContent = ComposableSingletonsCollectionsScreenKt.loadingBrandTile,
             )
         } else if (chains.isEmpty() && uiState.filter == CollectionFilter.BRANDS) {
             // Shown under BRANDS with no chains even when nonprofits is non-empty, so this must
@@ -86,7 +86,7 @@ internal class CollectionsLazyListContent(
                 lazyColumn.item(
                     key = null,
                     contentType = null,
-                    content = `ComposableSingletons$CollectionsScreenKt`.lambda_3,
+                    content = ComposableSingletonsCollectionsScreenKt.divider,
                 )
             }
             val nonprofits = nonprofits

@@ -127,7 +127,7 @@ private fun CollectionsContent(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = `ComposableSingletons$CollectionsScreenKt`.lambda_1,
+                title = ComposableSingletonsCollectionsScreenKt.title,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 actions = {
                     CollectionsFilterAction(uiState, onFilterClick)(this)
@@ -195,7 +195,7 @@ internal fun FilterCollectionsAction(hasFilter: Boolean, onFilterCollectionsClic
                     )
                 }
             },
-            content = `ComposableSingletons$CollectionsScreenKt`.lambda_4
+            content = ComposableSingletonsCollectionsScreenKt.filterIcon
         )
         Text(
             text = stringResource(R.string.filter),

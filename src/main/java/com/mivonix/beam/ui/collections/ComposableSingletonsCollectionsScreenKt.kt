@@ -25,8 +25,8 @@ import com.mivonix.beam.ui.design.headerSubMobile
  * Every lambda here captures nothing, so one instance per field can be shared by all callers
  * instead of being rebuilt.
  */
-public object `ComposableSingletons$CollectionsScreenKt` {
-  internal var lambda_1: @Composable () -> Unit = {
+public object ComposableSingletonsCollectionsScreenKt {
+  internal var title: @Composable () -> Unit = {
       Text(
         text = stringResource(id = R.string.my_collection),
         color = charcoal800,
@@ -39,7 +39,7 @@ public object `ComposableSingletons$CollectionsScreenKt` {
    * The Int index is ignored: every placeholder item shows the same loading tile, and its click
    * handler does nothing.
    */
-  internal var lambda_2: @Composable LazyItemScope.(Int) -> Unit = {
+  internal var loadingBrandTile: @Composable LazyItemScope.(Int) -> Unit = {
       BrandTile(
         displayModel = BrandTileDisplayModel.forLoading(),
         onBrandClick = { _: Long, _: String ->  },
@@ -47,7 +47,7 @@ public object `ComposableSingletons$CollectionsScreenKt` {
       )
   }
 
-  internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
+  internal var divider: @Composable LazyItemScope.() -> Unit = {
       Divider(
         modifier = Modifier.fillMaxWidth(),
         color = charcoal100,
@@ -58,7 +58,7 @@ public object `ComposableSingletons$CollectionsScreenKt` {
   /**
    * Sized at 16.dp and tinted charcoal800 to match the title text colour.
    */
-  internal var lambda_4: @Composable BoxScope.() -> Unit = {
+  internal var filterIcon: @Composable BoxScope.() -> Unit = {
       Icon(
         imageVector = Icons.Default.FilterList,
         contentDescription = stringResource(id = R.string.filter_collections),
