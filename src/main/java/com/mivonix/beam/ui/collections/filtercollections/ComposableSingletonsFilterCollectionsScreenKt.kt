@@ -11,12 +11,12 @@ import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.headerSubMobile
 
 // Title text and back icon used by the filter collections screen.
-public object `ComposableSingletons$FilterCollectionsScreenKt` {
+public object ComposableSingletonsFilterCollectionsScreenKt {
     /**
      * The title string is looked up during composition, and is drawn in charcoal800 with the
      * headerSubMobile style.
      */
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var title: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.filter_collections),
             color = charcoal800,
@@ -28,7 +28,7 @@ public object `ComposableSingletons$FilterCollectionsScreenKt` {
      * The content description lets screen readers announce this back arrow, which has no visible
      * label.
      */
-    internal var `lambda-2`: @Composable () -> Unit = {
+    internal var backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = stringResource(R.string.back)

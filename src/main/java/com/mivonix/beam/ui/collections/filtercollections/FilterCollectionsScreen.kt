@@ -88,14 +88,14 @@ private fun FilterCollectionsContent(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             TopAppBar(
-                title = `ComposableSingletons$FilterCollectionsScreenKt`.`lambda-1`,
+                title = ComposableSingletonsFilterCollectionsScreenKt.title,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
                 navigationIcon = {
                     IconButton(
                         onClick = onBack,
-                        content = `ComposableSingletons$FilterCollectionsScreenKt`.`lambda-2`,
+                        content = ComposableSingletonsFilterCollectionsScreenKt.backIcon,
                     )
                 },
                 backgroundColor = moss50,
