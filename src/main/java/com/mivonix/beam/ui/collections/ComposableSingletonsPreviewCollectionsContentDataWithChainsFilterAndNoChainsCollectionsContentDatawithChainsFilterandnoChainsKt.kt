@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentDataWithChainsFilterAndNoChainsCollectionsContentDatawithChainsFilterandnoChainsKt` {
+public object ComposableSingletonsPreviewCollectionsContentDataWithChainsFilterAndNoChainsCollectionsContentDatawithChainsFilterandnoChainsKt {
   /**
    * Holds the chains-filter, no-chains preview as a single reusable composable.
    */

@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavoritesKt` {
+public object ComposableSingletonsPreviewCollectionsContentDataWithFavoritesCollectionsContentDatawithFavoritesKt {
   /**
    * Holds the favorites preview as one reusable composable with no captured state.
    */

@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFiltersKt` {
+public object ComposableSingletonsPreviewCollectionsContentDataWithFiltersCollectionsContentDatawithFiltersKt {
   /**
    * Holds the filters preview; it captures nothing, so one instance suffices.
    */

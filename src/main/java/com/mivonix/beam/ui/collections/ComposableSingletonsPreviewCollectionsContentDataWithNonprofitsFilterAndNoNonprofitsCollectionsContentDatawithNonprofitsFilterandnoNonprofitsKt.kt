@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofitsKt` {
+public object ComposableSingletonsPreviewCollectionsContentDataWithNonprofitsFilterAndNoNonprofitsCollectionsContentDatawithNonprofitsFilterandnoNonprofitsKt {
   /**
    * Holds the nonprofits-filter, no-nonprofits preview as one reusable composable.
    */

@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentDataWithoutFavoritesCollectionsContentDatawithoutFavoritesKt` {
+public object ComposableSingletonsPreviewCollectionsContentDataWithoutFavoritesCollectionsContentDatawithoutFavoritesKt {
   /**
    * Holds the without-favorites preview; no captured state, so one shared instance.
    */

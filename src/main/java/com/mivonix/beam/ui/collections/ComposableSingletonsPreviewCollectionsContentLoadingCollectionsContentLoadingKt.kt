@@ -2,7 +2,7 @@ package com.mivonix.beam.ui.collections
 
 import androidx.compose.runtime.Composable
 
-public object `ComposableSingletonsPreviewCollectionsContentLoadingCollectionsContentLoadingKt` {
+public object ComposableSingletonsPreviewCollectionsContentLoadingCollectionsContentLoadingKt {
   /**
    * Holds the loading preview as a single shared composable instance.
    */

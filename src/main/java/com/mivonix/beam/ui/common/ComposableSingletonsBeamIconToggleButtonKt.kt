@@ -23,7 +23,7 @@ import com.mivonix.beam.ui.design.coral500
 private val calibreFontFamily: FontFamily = FontFamily.Default
 
 // Composable lambdas shared by BeamIconToggleButton, each keyed by its group id.
-internal object `ComposableSingletonsBeamIconToggleButtonKt` {
+internal object ComposableSingletonsBeamIconToggleButtonKt {
   /**
    * Captures nothing, so this single shared instance serves every call; the integer is its group
    * key and false marks it untracked.

@@ -11,7 +11,7 @@ import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.coral500
 
 // Bookmark icons for BrandTile: outlined when not saved, filled when saved.
-internal object `ComposableSingletonsBrandTileKt` {
+internal object ComposableSingletonsBrandTileKt {
   /**
    * The unsaved icon uses charcoal800 and a null description, so any spoken label has to come from
    * the tile.

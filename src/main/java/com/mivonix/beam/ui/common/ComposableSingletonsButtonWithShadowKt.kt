@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Loading content shown inside ButtonWithShadow.
-internal object `ComposableSingletonsButtonWithShadowKt` {
+internal object ComposableSingletonsButtonWithShadowKt {
   /**
    * The RowScope argument goes unused. The spinner has a fixed 32.dp size, whatever the button's
    * text size.

@@ -11,7 +11,7 @@ import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.coral500
 
 // Bookmark icons for NonprofitTile: outlined when not saved, filled when saved.
-internal object `ComposableSingletonsNonprofitTileKt` {
+internal object ComposableSingletonsNonprofitTileKt {
   /**
    * Same pair as BrandTile: a charcoal800 outline when unsaved, and the null description leaves
    * any spoken label to the tile.

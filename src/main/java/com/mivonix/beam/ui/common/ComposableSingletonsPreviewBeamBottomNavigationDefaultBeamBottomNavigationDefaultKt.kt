@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamBottomNavigationDefaultBeamBottomNavigationDefaultKt` {
+object ComposableSingletonsPreviewBeamBottomNavigationDefaultBeamBottomNavigationDefaultKt {
   /**
    * The object keeps one lambda instance for every use. Its key, -2108741744, is also passed to
    * traceEventStart so the trace event names this same group.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamIconToggleButtonCheckedDefaultGroupCheckedKt` {
+object ComposableSingletonsPreviewBeamIconToggleButtonCheckedDefaultGroupCheckedKt {
   /**
    * A single shared instance, keyed 1290511248. The same key goes to traceEventStart so the trace
    * lines up with this group.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallcheckedKt` {
+object ComposableSingletonsPreviewBeamIconToggleButtonSmallCheckedDefaultGroupSmallcheckedKt {
   /**
    * The singleton field holds the one instance, with key 437643152. traceEventStart below reuses
    * that key, so the trace entry matches this lambda.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmalluncheckedKt` {
+object ComposableSingletonsPreviewBeamIconToggleButtonSmallUncheckedDefaultGroupSmalluncheckedKt {
   /**
    * One instance is kept under key 1293235024. The same number is given to traceEventStart so the
    * trace and the lambda group share an id.

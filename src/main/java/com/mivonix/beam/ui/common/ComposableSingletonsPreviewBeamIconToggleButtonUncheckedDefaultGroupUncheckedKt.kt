@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamIconToggleButtonUncheckedDefaultGroupUncheckedKt` {
+object ComposableSingletonsPreviewBeamIconToggleButtonUncheckedDefaultGroupUncheckedKt {
   /**
    * The lambda is kept once in this object under key -1434600304. traceEventStart repeats that
    * key, so trace output identifies this group.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100Kt` {
+object ComposableSingletonsPreviewBeamLinearProgressIndicator100BeamLinearProgressIndicator100Kt {
   /**
    * The lambda is stored once under key 1173969616. traceEventStart uses the same key, so trace
    * events map back to this group.

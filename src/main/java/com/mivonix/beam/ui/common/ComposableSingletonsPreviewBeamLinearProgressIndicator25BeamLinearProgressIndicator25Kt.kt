@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25Kt` {
+object ComposableSingletonsPreviewBeamLinearProgressIndicator25BeamLinearProgressIndicator25Kt {
   /**
    * A single lambda instance with key -343593840. The same key is passed to traceEventStart, tying
    * the trace event to this group.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50Kt` {
+object ComposableSingletonsPreviewBeamLinearProgressIndicator50BeamLinearProgressIndicator50Kt {
   /**
    * Kept once in this object, keyed -1468642160. The same value is passed to traceEventStart so
    * the trace and the group match.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Holds one lambda that captures nothing, so a single shared instance is reused.
  */
-object `ComposableSingletonsPreviewNonprofitCardLoadingNonprofitCardLoadingKt` {
+object ComposableSingletonsPreviewNonprofitCardLoadingNonprofitCardLoadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1622393136, false
     ) { composer: Composer, changed: Int ->

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewNonprofitChainTileDataNonprofitChainTileDataKt` {
+object ComposableSingletonsPreviewNonprofitChainTileDataNonprofitChainTileDataKt {
     /**
      * The lambda reads no outer state, so this one instance serves every caller.
      */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Shared because the lambda captures nothing; callers never need a fresh instance.
  */
-object `ComposableSingletonsPreviewNonprofitChainTileLoadingNonprofitChainTileLoadingKt` {
+object ComposableSingletonsPreviewNonprofitChainTileLoadingNonprofitChainTileLoadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1997946512, false
     ) { composer: Composer, changed: Int ->

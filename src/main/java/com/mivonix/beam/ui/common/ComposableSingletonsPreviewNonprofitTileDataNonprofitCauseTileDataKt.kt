@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Holds a lambda with no captured values, so one instance is built once and reused.
  */
-object `ComposableSingletonsPreviewNonprofitTileDataNonprofitCauseTileDataKt` {
+object ComposableSingletonsPreviewNonprofitTileDataNonprofitCauseTileDataKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1544201446, false
     ) { composer: Composer, changed: Int ->

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Since the lambda captures nothing, one instance is kept here instead of one per call.
  */
-object `ComposableSingletonsPreviewNonprofitTileLoadingNonprofitCauseTileLoadingKt` {
+object ComposableSingletonsPreviewNonprofitTileLoadingNonprofitCauseTileLoadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         1681815142, false
     ) { composer: Composer, changed: Int ->

@@ -11,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * The lambda depends on no outer values, so this object keeps a single instance that every caller
  * reuses.
  */
-object `ComposableSingletonsPreviewNotificationWithActionErrorNotificationWithActionErrorKt` {
+object ComposableSingletonsPreviewNotificationWithActionErrorNotificationWithActionErrorKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -414572656, false
     ) { composer: Composer, changed: Int ->

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * Keeps one instance because the lambda captures nothing that could differ between callers.
  */
-object `ComposableSingletonsPreviewNotificationWithActionLeadingNotificationWithActionLeadingKt` {
+object ComposableSingletonsPreviewNotificationWithActionLeadingNotificationWithActionLeadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1234627440, false
     ) { composer: Composer, changed: Int ->

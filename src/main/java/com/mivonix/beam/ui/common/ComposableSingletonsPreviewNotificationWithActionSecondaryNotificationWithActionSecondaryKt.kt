@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 /**
  * One shared instance suffices: the lambda closes over no state, so every caller can reuse it.
  */
-object `ComposableSingletonsPreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt` {
+object ComposableSingletonsPreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -1233950320, false
     ) { composer: Composer, changed: Int ->

@@ -11,7 +11,7 @@ import androidx.compose.runtime.traceEventStart
  * Holds a single instance, since the lambda captures nothing and so behaves the same for every
  * caller.
  */
-object `ComposableSingletonsPreviewNotificationWithActionSuccessNotificationWithActionSuccessKt` {
+object ComposableSingletonsPreviewNotificationWithActionSuccessNotificationWithActionSuccessKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         2030981264, false
     ) { composer: Composer, changed: Int ->

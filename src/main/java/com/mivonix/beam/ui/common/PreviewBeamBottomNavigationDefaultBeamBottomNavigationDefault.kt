@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamBottomNavigationDefaultBeamBottomNavigationDefault`:
+public val previewBeamBottomNavigationDefaultBeamBottomNavigationDefault:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamBottomNavigation_Default_null_BeamBottomNavigation_Default_0_null",
     "BeamBottomNavigation",

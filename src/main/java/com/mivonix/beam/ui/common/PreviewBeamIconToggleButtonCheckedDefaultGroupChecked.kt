@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamIconToggleButtonCheckedDefaultGroupChecked`:
+public val previewBeamIconToggleButtonCheckedDefaultGroupChecked:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamIconToggleButton_Checked_null_DefaultGroup_Checked_0_null",
     "Default Group",

@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamIconToggleButtonSmallCheckedDefaultGroupSmallchecked`:
+public val previewBeamIconToggleButtonSmallCheckedDefaultGroupSmallchecked:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamIconToggleButtonSmall_Checked_null_DefaultGroup_Smallchecked_0_null",
     "Default Group",

@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamIconToggleButtonSmallUncheckedDefaultGroupSmallunchecked`:
+public val previewBeamIconToggleButtonSmallUncheckedDefaultGroupSmallunchecked:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamIconToggleButtonSmall_Unchecked_null_DefaultGroup_Smallunchecked_0_null",
     "Default Group",

@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamIconToggleButtonUncheckedDefaultGroupUnchecked`:
+public val previewBeamIconToggleButtonUncheckedDefaultGroupUnchecked:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamIconToggleButton_Unchecked_null_DefaultGroup_Unchecked_0_null",
     "Default Group",

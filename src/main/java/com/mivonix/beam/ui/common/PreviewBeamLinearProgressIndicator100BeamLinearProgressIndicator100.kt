@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamLinearProgressIndicator100BeamLinearProgressIndicator100`:
+public val previewBeamLinearProgressIndicator100BeamLinearProgressIndicator100:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamLinearProgressIndicator_100_null_BeamLinearProgressIndicator_100%_0_null",
     "BeamLinearProgressIndicator",

@@ -9,7 +9,7 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamLinearProgressIndicator25BeamLinearProgressIndicator25`:
+public val previewBeamLinearProgressIndicator25BeamLinearProgressIndicator25:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamLinearProgressIndicator_25_null_BeamLinearProgressIndicator_25%_0_null",
     "BeamLinearProgressIndicator",

@@ -16,7 +16,7 @@ internal val previewBeamLinearProgressIndicator50Lambda: @Composable () -> Unit 
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamLinearProgressIndicator50BeamLinearProgressIndicator50`:
+public val previewBeamLinearProgressIndicator50BeamLinearProgressIndicator50:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamLinearProgressIndicator_50_null_BeamLinearProgressIndicator_50%_0_null",
     "BeamLinearProgressIndicator",

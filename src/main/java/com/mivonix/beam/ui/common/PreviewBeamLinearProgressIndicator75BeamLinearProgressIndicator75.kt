@@ -16,7 +16,7 @@ internal val previewBeamLinearProgressIndicator75Lambda: @Composable () -> Unit 
  * DO NOT EDIT
  * -----
  */
-public val `previewBeamLinearProgressIndicator75BeamLinearProgressIndicator75`:
+public val previewBeamLinearProgressIndicator75BeamLinearProgressIndicator75:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BeamLinearProgressIndicator_75_null_BeamLinearProgressIndicator_75%_0_null",
     "BeamLinearProgressIndicator",

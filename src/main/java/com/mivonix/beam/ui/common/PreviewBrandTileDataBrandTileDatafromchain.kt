@@ -16,7 +16,7 @@ internal val previewBrandTileDataLambda: @Composable () -> Unit = {
  * DO NOT EDIT
  * -----
  */
-public val `previewBrandTileDataBrandTileDatafromchain`:
+public val previewBrandTileDataBrandTileDatafromchain:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BrandTile_Data_null_BrandTile_Datafromchain_0_null",
     "BrandTile",

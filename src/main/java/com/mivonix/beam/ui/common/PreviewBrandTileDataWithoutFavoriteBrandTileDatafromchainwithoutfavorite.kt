@@ -16,7 +16,7 @@ internal val previewBrandTileDataWithoutFavoriteLambda: @Composable () -> Unit =
  * DO NOT EDIT
  * -----
  */
-public val `previewBrandTileDataWithoutFavoriteBrandTileDatafromchainwithoutfavorite`:
+public val previewBrandTileDataWithoutFavoriteBrandTileDatafromchainwithoutfavorite:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BrandTile_DataWithoutFavorite_null_BrandTile_Datafromchainwithoutfavorite_0_null",
     "BrandTile",

@@ -16,7 +16,7 @@ internal val previewBrandTileLoadingLambda: @Composable () -> Unit = {
  * DO NOT EDIT
  * -----
  */
-public val `previewBrandTileLoadingBrandTileLoading`:
+public val previewBrandTileLoadingBrandTileLoading:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_BrandTile_Loading_null_BrandTile_Loading_0_null",
     "BrandTile",

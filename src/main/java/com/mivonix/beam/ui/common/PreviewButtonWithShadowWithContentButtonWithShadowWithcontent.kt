@@ -16,7 +16,7 @@ internal val previewButtonWithShadowWithContentLambda: @Composable () -> Unit = 
  * DO NOT EDIT
  * -----
  */
-public val `previewButtonWithShadowWithContentButtonWithShadowWithcontent`:
+public val previewButtonWithShadowWithContentButtonWithShadowWithcontent:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_ButtonWithShadow_WithContent_null_ButtonWithShadow_Withcontent_0_null",
     "ButtonWithShadow",

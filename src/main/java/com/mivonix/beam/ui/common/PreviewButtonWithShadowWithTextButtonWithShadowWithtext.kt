@@ -16,7 +16,7 @@ internal val previewButtonWithShadowWithTextLambda: @Composable () -> Unit = {
  * DO NOT EDIT
  * -----
  */
-public val `previewButtonWithShadowWithTextButtonWithShadowWithtext`:
+public val previewButtonWithShadowWithTextButtonWithShadowWithtext:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_ButtonWithShadow_WithText_null_ButtonWithShadow_Withtext_0_null",
     "ButtonWithShadow",

@@ -16,7 +16,7 @@ internal val previewCategoryTileWithCloseLambda: @Composable () -> Unit = {
  * DO NOT EDIT
  * -----
  */
-public val `previewCategoryTileWithCloseCategoryTileWithclose`:
+public val previewCategoryTileWithCloseCategoryTileWithclose:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_CategoryTile_WithClose_null_CategoryTile_Withclose_0_null",
     "CategoryTile",

@@ -23,7 +23,7 @@ internal val previewCategoryTileWithoutClose: @Composable () -> Unit = {
  * DO NOT EDIT
  * -----
  */
-public val `previewCategoryTileWithoutCloseCategoryTileWithoutclose`:
+public val previewCategoryTileWithoutCloseCategoryTileWithoutclose:
     ShowkaseBrowserComponent = ShowkaseBrowserComponent(
     "com.mivonix.beam.ui.common_Preview_CategoryTile_WithoutClose_null_CategoryTile_Withoutclose_0_null",
     "CategoryTile",
