@@ -174,7 +174,7 @@ fun Preview_NotificationWithAction_Leading() {
     NotificationWithAction(
         notificationType = NotificationType.SUCCESS,
         text = "Yay! Something went right on our end!",
-        leading = ComposableSingletonsNotificationWithActionKt1,
+        leading = deckIcon,
         trailing = {
             Icon(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -192,7 +192,7 @@ fun Preview_NotificationWithAction_Secondary() {
     NotificationWithAction(
         notificationType = NotificationType.SUCCESS,
         text = "Yay! Something went right on our end!",
-        leading = ComposableSingletonsNotificationWithActionKt10,
+        leading = raisedHandsEmoji,
         trailing = {
             Icon(
                 modifier = Modifier.padding(horizontal = 16.dp),

@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
 /**
  * The black tint is fixed and ignores the surrounding content color.
  */
-internal val ComposableSingletonsNotificationWithActionKt1: @Composable () -> Unit = {
+internal val deckIcon: @Composable () -> Unit = {
     Icon(imageVector = Icons.Default.Deck, "", tint = Color.Black)
 }

@@ -7,6 +7,6 @@ import androidx.compose.ui.unit.sp
 /**
  * The emoji is drawn as text at 24.sp, so it scales with the user's font size setting.
  */
-internal val ComposableSingletonsNotificationWithActionKt10: @Composable () -> Unit = {
+internal val raisedHandsEmoji: @Composable () -> Unit = {
     Text("🙌", fontSize = 24.sp)
 }
