@@ -33,10 +33,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Refresh
 import com.mivonix.beam.ui.design.bodyEmphasizedMobile
-import com.mivonix.beam.ui.design.bodyMobile as bodyStandardMobile
+import com.mivonix.beam.ui.design.bodyMobile
 import com.mivonix.beam.ui.design.charcoal100
-import com.mivonix.beam.ui.design.charcoal600 as charcoal700
-import com.mivonix.beam.ui.design.charcoal800 as charcoal900
+import com.mivonix.beam.ui.design.charcoal600
+import com.mivonix.beam.ui.design.charcoal800
 import com.mivonix.beam.ui.design.cherry50
 import com.mivonix.beam.ui.design.cherry500
 import com.mivonix.beam.ui.design.cherry800
@@ -140,7 +140,7 @@ fun Preview_NotificationWithAction_Error() {
                 )
                 Text(
                     text = stringResource(R.string.retry_error),
-                    style = bodyStandardMobile,
+                    style = bodyMobile,
                     color = sky800
                 )
             }
@@ -159,7 +159,7 @@ fun Preview_NotificationWithAction_Success() {
                 modifier = Modifier.padding(horizontal = 16.dp),
                 imageVector = Icons.Default.Info,
                 contentDescription = "Information",
-                tint = charcoal700
+                tint = charcoal600
             )
         }
     )
@@ -180,7 +180,7 @@ fun Preview_NotificationWithAction_Leading() {
                 modifier = Modifier.padding(horizontal = 16.dp),
                 imageVector = Icons.Default.Info,
                 contentDescription = "Information",
-                tint = charcoal700
+                tint = charcoal600
             )
         }
     )
@@ -198,13 +198,13 @@ fun Preview_NotificationWithAction_Secondary() {
                 modifier = Modifier.padding(horizontal = 16.dp),
                 imageVector = Icons.Default.Info,
                 contentDescription = "Information",
-                tint = charcoal700
+                tint = charcoal600
             )
         },
         secondary = {
             Text(
                 text = "Hello!",
-                color = charcoal900
+                color = charcoal800
             )
         },
     )
