@@ -71,7 +71,7 @@ fun CollectionScreen(collectionsViewModel: CollectionsViewModel) {
     // recomposition. The callback is built from the navActions seen at that moment, and a later
     // navActions is not picked up.
     LaunchedEffect(Unit) {
-        collectionsViewModel.loadCollections(NavigateToUnauthorized1(navActions))
+        collectionsViewModel.loadCollections(NavigateToUnauthorizedOnLoad(navActions))
     }
 
     // The filter click informs the view model before navigating to the filter screen. Brand and
@@ -88,13 +88,13 @@ fun CollectionScreen(collectionsViewModel: CollectionsViewModel) {
             navActions.navigateToBrandDetail(brandId)
         },
         onFavoriteBrandClick = { brandId, favorite ->
-            collectionsViewModel.onFavoriteBrandClick(brandId, favorite, NavigateToUnauthorized4(navActions))
+            collectionsViewModel.onFavoriteBrandClick(brandId, favorite, NavigateToUnauthorizedOnFavoriteBrand(navActions))
         },
         onNonprofitClick = { nonprofitId, nonprofitName, ein ->
             navActions.navigateToNonprofitDetail(nonprofitId)
         },
         onFavoriteNonprofitClick = { nonprofitId, favorite ->
-            collectionsViewModel.onFavoriteNonprofitClick(nonprofitId, favorite, NavigateToUnauthorized6(navActions))
+            collectionsViewModel.onFavoriteNonprofitClick(nonprofitId, favorite, NavigateToUnauthorizedOnFavoriteNonprofit(navActions))
         },
         onExploreAllBrandsClick = {
             navActions.navigateToAllBrands()

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.collections
 import com.mivonix.beam.ui.NavActions
 
 /**
- * Each invocation navigates again, and repeated calls are not filtered out here.
+ * Zero-argument callback that forwards to navActions.navigateToUnauthorized each time it runs.
  */
-internal class NavigateToUnauthorized6(
+internal class NavigateToUnauthorizedOnLoad(
     private val navActions: NavActions
 ) : () -> Unit {
     override fun invoke() {

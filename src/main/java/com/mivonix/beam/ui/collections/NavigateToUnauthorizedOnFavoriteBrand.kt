@@ -5,7 +5,7 @@ import com.mivonix.beam.ui.NavActions
 /**
  * Wraps navActions.navigateToUnauthorized as a value usable wherever a () -> Unit is expected.
  */
-internal class NavigateToUnauthorized4(
+internal class NavigateToUnauthorizedOnFavoriteBrand(
     private val navActions: NavActions
 ) : () -> Unit {
     override fun invoke() {

@@ -3,9 +3,9 @@ package com.mivonix.beam.ui.collections
 import com.mivonix.beam.ui.NavActions
 
 /**
- * Zero-argument callback that forwards to navActions.navigateToUnauthorized each time it runs.
+ * Each invocation navigates again, and repeated calls are not filtered out here.
  */
-internal class NavigateToUnauthorized1(
+internal class NavigateToUnauthorizedOnFavoriteNonprofit(
     private val navActions: NavActions
 ) : () -> Unit {
     override fun invoke() {
