@@ -26,8 +26,7 @@ internal class CollectionsLazyListContent(
      * Exactly one branch runs. Loading is checked first, so placeholders replace the lists even
      * when they already hold data.
      */
-    override fun invoke(lazyListScope: LazyListScope) {
-        val lazyColumn = lazyListScope
+    override fun invoke(lazyColumn: LazyListScope) {
         if (uiState.isLoading) {
             // Twelve fixed placeholder rows, keyed by position because there is no data to key
             // them by yet.
@@ -62,10 +61,6 @@ internal class CollectionsLazyListContent(
                 StartCollectionTileItem(uiState, onExploreAllBrandsClick, onExploreAllNonprofitsClick)(this)
             }
         } else {
-            val chains = chains
-            val favoriteChains = favoriteChains
-            val onBrandClick = onBrandClick
-            val onFavoriteBrandClick = onFavoriteBrandClick
             // Chains are emitted before nonprofits and keyed by position. The filter does not gate
             // either list in this branch.
             lazyColumn.items(
@@ -89,10 +84,6 @@ internal class CollectionsLazyListContent(
                     content = ComposableSingletonsCollectionsScreenKt.divider,
                 )
             }
-            val nonprofits = nonprofits
-            val favoriteNonprofits = favoriteNonprofits
-            val onNonprofitClick = onNonprofitClick
-            val onFavoriteNonprofitClick = onFavoriteNonprofitClick
             // Nonprofit rows follow the chains and the optional divider. With no nonprofits this
             // adds nothing.
             lazyColumn.items(
