@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
 
 /**
- * Catalog entry for the loading preview. That preview passes the shared no-op callback object.
+ * Catalog entry for the loading preview. That preview passes no-op lambdas for every callback.
  */
 private val PreviewCollectionsContentLoadingCollectionsContentLoading = ShowkaseBrowserComponent(
   componentKey = "com.mivonix.beam.ui.collections_Preview_CollectionsContent_Loading_null_CollectionsContent_Loading_0_null",

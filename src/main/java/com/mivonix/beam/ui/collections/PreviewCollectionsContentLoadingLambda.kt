@@ -1,6 +1,6 @@
 package com.mivonix.beam.ui.collections
 
-// No-op callback used by the loading preview of CollectionsContent.
+// No-op callback, of the shape the loading preview of CollectionsContent passes for its clicks.
 internal object PreviewCollectionsContentLoadingLambda : (() -> Unit) {
     /**
      * Does nothing. As an object it is a single shared instance, so every use in the preview gets

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mivonix.beam.ui.design.coral500
 
-// The app ships no Calibre font file, so the platform default family stands in for it.
+// The app ships no Calibre font file, so these texts use the platform default family.
 private val calibreFontFamily: FontFamily = FontFamily.Default
 
 // Composable lambdas shared by BeamIconToggleButton, each keyed by its group id.

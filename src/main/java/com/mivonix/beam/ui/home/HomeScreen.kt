@@ -594,7 +594,7 @@ private fun BrandsSection(
     ) {
       if (state.isLoading) {
         repeat(3) {
-          // Placeholders get null for onFavoriteClick and no-op brand clicks, unlike the loaded
+          // Placeholders get null for onFavoriteBrandClick and no-op brand clicks, unlike the loaded
           // tiles below.
           BrandTile(
               displayModel = BrandTileDisplayModel.forLoading(),
