@@ -9,5 +9,5 @@ class BrandContentType(
     /**
      * Maps a list position to that chain's content type. The index must lie within items.
      */
-    override fun invoke(p1: Int): Any? = contentType(items[p1])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }

@@ -12,7 +12,7 @@ class BrandItem(
     private val onBrandClick: (Long, String) -> Unit,
     private val onFavoriteBrandClick: (Long, Boolean) -> Unit
 ) {
-    @Composable operator fun invoke(it: LazyItemScope, index: Int) {
+    @Composable operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // An index outside items throws before anything is drawn.
         val chain = items[index]
         BrandTile(

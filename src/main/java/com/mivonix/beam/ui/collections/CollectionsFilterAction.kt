@@ -7,7 +7,7 @@ internal class CollectionsFilterAction(
     private val uiState: CollectionsUiState,
     private val onFilterClick: () -> Unit
 ) {
-    @Composable operator fun invoke(it: RowScope) {
+    @Composable operator fun invoke(rowScope: RowScope) {
         FilterCollectionsAction(
             hasFilter = uiState.filter != CollectionFilter.ALL,
             onFilterCollectionsClick = onFilterClick)

@@ -12,7 +12,7 @@ internal class NoBrandsFoundItem(
      * List item for when no brands match. Title, text and button label come from string resources,
      * so they follow the device locale.
      */
-    @Composable operator fun invoke(it: LazyItemScope) {
+    @Composable operator fun invoke(lazyItemScope: LazyItemScope) {
         NoFavoritesForFilterFound(
             title = stringResource(id = R.string.no_brands_found),
             description = stringResource(id = R.string.no_brands_found_description),

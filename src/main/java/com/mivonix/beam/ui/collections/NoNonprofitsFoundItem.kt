@@ -12,7 +12,7 @@ internal class NoNonprofitsFoundItem(
      * Nonprofit counterpart of the no-brands item. The button calls onExploreAllNonprofitsClick,
      * and all three texts are localized resources.
      */
-    @Composable operator fun invoke(it: LazyItemScope) {
+    @Composable operator fun invoke(lazyItemScope: LazyItemScope) {
         NoFavoritesForFilterFound(
             title = stringResource(id = R.string.no_nonprofits_found),
             description = stringResource(id = R.string.no_nonprofits_found_description),

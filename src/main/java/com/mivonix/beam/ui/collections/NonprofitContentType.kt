@@ -8,5 +8,5 @@ class NonprofitContentType(private val items: List<Nonprofit>, private val conte
          * Looks up by position in the captured list, with the same index rules as
          * NonprofitItemKey.
          */
-        override fun invoke(p1: Int): Any? = contentType(items[p1])
+        override fun invoke(index: Int): Any? = contentType(items[index])
     }

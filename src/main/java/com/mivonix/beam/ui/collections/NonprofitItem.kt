@@ -16,7 +16,7 @@ class NonprofitItem(
      * Reads the nonprofit at this index, which must be in range. Both callbacks reach the tile
      * unwrapped.
      */
-    @Composable operator fun invoke(it: LazyItemScope, index: Int) {
+    @Composable operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         val nonprofit = items[index]
         NonprofitTile(
             displayModel = NonprofitTileDisplayModel.fromNonprofit(

@@ -4,5 +4,5 @@ package com.mivonix.beam.ui.collections
  * Always returns null, so every item reports the same content type.
  */
 object NullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

@@ -12,7 +12,7 @@ internal class StartCollectionTileItem(
      * Passes the captured uiState and both explore callbacks through unchanged, so the tile
      * chooses which callback runs.
      */
-    @Composable operator fun invoke(it: LazyItemScope) {
+    @Composable operator fun invoke(lazyItemScope: LazyItemScope) {
         StartCollectionTile(
             uiState = uiState,
             onExploreAllBrandsClick = onExploreAllBrandsClick,
