@@ -26,15 +26,14 @@ internal class CollectionsLazyListContent(
      * Exactly one branch runs. Loading is checked first, so placeholders replace the lists even
      * when they already hold data.
      */
-    override fun invoke(lazyListScope: LazyListScope) {
-        val lazyColumn = lazyListScope
+    override fun invoke(lazyColumn: LazyListScope) {
         if (uiState.isLoading) {
             // Twelve fixed placeholder rows, keyed by position because there is no data to key
             // them by yet.
             lazyColumn.items(
                 count = 12,
                 key = null,
-                itemContent = `ComposableSingletons$CollectionsScreenKt`.lambda_2,
+                itemContent = ComposableSingletonsCollectionsScreenKt.loadingBrandTile,
             )
         } else if (chains.isEmpty() && uiState.filter == CollectionFilter.BRANDS) {
             // Shown under BRANDS with no chains even when nonprofits is non-empty, so this must
@@ -62,10 +61,6 @@ internal class CollectionsLazyListContent(
                 StartCollectionTileItem(uiState, onExploreAllBrandsClick, onExploreAllNonprofitsClick)(this)
             }
         } else {
-            val chains = chains
-            val favoriteChains = favoriteChains
-            val onBrandClick = onBrandClick
-            val onFavoriteBrandClick = onFavoriteBrandClick
             // Chains are emitted before nonprofits and keyed by position. The filter does not gate
             // either list in this branch.
             lazyColumn.items(
@@ -86,13 +81,9 @@ internal class CollectionsLazyListContent(
                 lazyColumn.item(
                     key = null,
                     contentType = null,
-                    content = `ComposableSingletons$CollectionsScreenKt`.lambda_3,
+                    content = ComposableSingletonsCollectionsScreenKt.divider,
                 )
             }
-            val nonprofits = nonprofits
-            val favoriteNonprofits = favoriteNonprofits
-            val onNonprofitClick = onNonprofitClick
-            val onFavoriteNonprofitClick = onFavoriteNonprofitClick
             // Nonprofit rows follow the chains and the optional divider. With no nonprofits this
             // adds nothing.
             lazyColumn.items(

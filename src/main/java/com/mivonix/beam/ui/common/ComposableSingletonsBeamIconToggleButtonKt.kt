@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mivonix.beam.ui.design.coral500
 
-// The app ships no Calibre font file, so the platform default family stands in for it.
+// The app ships no Calibre font file, so these texts use the platform default family.
 private val calibreFontFamily: FontFamily = FontFamily.Default
 
 // Composable lambdas shared by BeamIconToggleButton, each keyed by its group id.
-internal object `ComposableSingletonsBeamIconToggleButtonKt` {
+internal object ComposableSingletonsBeamIconToggleButtonKt {
   /**
    * Captures nothing, so this single shared instance serves every call; the integer is its group
    * key and false marks it untracked.

@@ -7,28 +7,30 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-object `ComposableSingletonsPreviewNonprofitChainTileDataNonprofitChainTileDataKt` {
-    /**
-     * The lambda reads no outer state, so this one instance serves every caller.
-     */
+/**
+ * Holds a single instance, since the lambda captures nothing and so behaves the same for every
+ * caller.
+ */
+object ComposableSingletonsPreviewNotificationWithActionSuccessNotificationWithActionSuccessKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        1419878672, false
+        2030981264, false
     ) { composer: Composer, changed: Int ->
         // Skips when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
+                // The key matches the lambda's own, so this trace event aligns with the group
+                // being composed.
                 traceEventStart(
-                    1419878672, changed,
-                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNonprofitChainTileDataNonprofitChainTileDataKt.lambda-1.<anonymous> (PreviewNonprofitChainTileDataNonprofitChainTileData.kt:14)"
+                    2030981264, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionSuccessNotificationWithActionSuccessKt.lambda-1.<anonymous> (PreviewNotificationWithActionSuccessNotificationWithActionSuccess.kt:14)"
                 )
             }
 
-            // Passes 0 for the changed flags, so nothing is marked as known to be unchanged.
-            (@Composable { Preview_NonprofitChainTile_Data() } as Function2<Composer, Int, Unit>)(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Success() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
-                // The end only fires under the same check as the start, keeping them balanced.
+                // Guarded like the start, so a start and an end always occur together.
                 traceEventEnd()
             }
         }

@@ -8,28 +8,28 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
- * One shared instance suffices: the lambda closes over no state, so every caller can reuse it.
+ * Keeps one instance because the lambda captures nothing that could differ between callers.
  */
-object `ComposableSingletonsPreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt` {
+object ComposableSingletonsPreviewNotificationWithActionLeadingNotificationWithActionLeadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -1233950320, false
+        -1234627440, false
     ) { composer: Composer, changed: Int ->
         // Skips when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // This reuses the lambda's key so the trace event matches its group; it runs only
-                // while tracing is active.
+                // The key passed here equals the lambda's key, so trace events line up with this
+                // composition group.
                 traceEventStart(
-                    -1233950320, changed,
-                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt.lambda-1.<anonymous> (PreviewNotificationWithActionSecondaryNotificationWithActionSecondary.kt:14)"
+                    -1234627440, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionLeadingNotificationWithActionLeadingKt.lambda-1.<anonymous> (PreviewNotificationWithActionLeadingNotificationWithActionLeading.kt:14)"
                 )
             }
 
-            (@Composable { Preview_NotificationWithAction_Secondary() } as Function2<Composer, Int, Unit>)(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Leading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
-                // Ends the span under the same check as its start, so events never come unpaired.
+                // Closes the traced span; it shares the start's guard so the pair stays balanced.
                 traceEventEnd()
             }
         }

@@ -8,29 +8,28 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
- * The lambda depends on no outer values, so this object keeps a single instance that every caller
- * reuses.
+ * One shared instance suffices: the lambda closes over no state, so every caller can reuse it.
  */
-object `ComposableSingletonsPreviewNotificationWithActionErrorNotificationWithActionErrorKt` {
+object ComposableSingletonsPreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -414572656, false
+        -1233950320, false
     ) { composer: Composer, changed: Int ->
         // Skips when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // Emitted only while tracing is active, and its key matches the lambda's, so the
-                // event maps to this group.
+                // This reuses the lambda's key so the trace event matches its group; it runs only
+                // while tracing is active.
                 traceEventStart(
-                    -414572656, changed,
-                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionErrorNotificationWithActionErrorKt.lambda-1.<anonymous> (PreviewNotificationWithActionErrorNotificationWithActionError.kt:14)"
+                    -1233950320, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionSecondaryNotificationWithActionSecondaryKt.lambda-1.<anonymous> (PreviewNotificationWithActionSecondaryNotificationWithActionSecondary.kt:14)"
                 )
             }
 
-            (@Composable { Preview_NotificationWithAction_Error() } as Function2<Composer, Int, Unit>)(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Secondary() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
-                // Same condition as the start, keeping starts and ends in pairs.
+                // Ends the span under the same check as its start, so events never come unpaired.
                 traceEventEnd()
             }
         }

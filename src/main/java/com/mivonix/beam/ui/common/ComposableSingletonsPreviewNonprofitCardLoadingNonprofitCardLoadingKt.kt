@@ -8,28 +8,28 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
- * Holds a lambda with no captured values, so one instance is built once and reused.
+ * Holds one lambda that captures nothing, so a single shared instance is reused.
  */
-object `ComposableSingletonsPreviewNonprofitTileDataNonprofitCauseTileDataKt` {
+object ComposableSingletonsPreviewNonprofitCardLoadingNonprofitCardLoadingKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        1544201446, false
+        -1622393136, false
     ) { composer: Composer, changed: Int ->
         // Skips when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // Started only while tracing is on; the key matches this lambda's own, keeping
-                // events aligned.
+                // This uses the same key as the lambda above, so the trace event lines up with its
+                // group.
                 traceEventStart(
-                    1544201446, changed,
-                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNonprofitTileDataNonprofitCauseTileDataKt.lambda-1.<anonymous> (PreviewNonprofitTileDataNonprofitCauseTileData.kt:14)"
+                    -1622393136, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNonprofitCardLoadingNonprofitCardLoadingKt.lambda-1.<anonymous> (PreviewNonprofitCardLoadingNonprofitCardLoading.kt:14)"
                 )
             }
 
-            (@Composable { Preview_NonprofitTile_Data() } as Function2<Composer, Int, Unit>)(composer, 0)
+            (@Composable { Preview_NonprofitCard_Loading() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
-                // This pairs with the guarded start above, so enable checks must stay identical.
+                // Guarded by the same tracing check as the start, so events stay paired.
                 traceEventEnd()
             }
         }

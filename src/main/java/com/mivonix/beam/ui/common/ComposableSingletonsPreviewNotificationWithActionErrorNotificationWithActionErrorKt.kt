@@ -8,28 +8,29 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 /**
- * Keeps one instance because the lambda captures nothing that could differ between callers.
+ * The lambda depends on no outer values, so this object keeps a single instance that every caller
+ * reuses.
  */
-object `ComposableSingletonsPreviewNotificationWithActionLeadingNotificationWithActionLeadingKt` {
+object ComposableSingletonsPreviewNotificationWithActionErrorNotificationWithActionErrorKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -1234627440, false
+        -414572656, false
     ) { composer: Composer, changed: Int ->
         // Skips when nothing changed and the composer allows skipping
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
-                // The key passed here equals the lambda's key, so trace events line up with this
-                // composition group.
+                // Emitted only while tracing is active, and its key matches the lambda's, so the
+                // event maps to this group.
                 traceEventStart(
-                    -1234627440, changed,
-                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionLeadingNotificationWithActionLeadingKt.lambda-1.<anonymous> (PreviewNotificationWithActionLeadingNotificationWithActionLeading.kt:14)"
+                    -414572656, changed,
+                    -1, "com.mivonix.beam.ui.common.ComposableSingletons\$PreviewNotificationWithActionErrorNotificationWithActionErrorKt.lambda-1.<anonymous> (PreviewNotificationWithActionErrorNotificationWithActionError.kt:14)"
                 )
             }
 
-            (@Composable { Preview_NotificationWithAction_Leading() } as Function2<Composer, Int, Unit>)(composer, 0)
+            (@Composable { Preview_NotificationWithAction_Error() } as Function2<Composer, Int, Unit>)(composer, 0)
             if (isTraceInProgress()) {
-                // Closes the traced span; it shares the start's guard so the pair stays balanced.
+                // Same condition as the start, keeping starts and ends in pairs.
                 traceEventEnd()
             }
         }
