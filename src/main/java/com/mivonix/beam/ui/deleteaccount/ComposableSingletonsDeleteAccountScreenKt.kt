@@ -18,7 +18,7 @@ object ComposableSingletonsDeleteAccountScreenKt {
   /**
    * Top bar title.
    */
-  internal val lambda_1: @Composable () -> Unit =
+  internal val topBarTitle: @Composable () -> Unit =
     @Composable
     {
       // Holds no state, so one instance is reused on every recomposition.
@@ -32,7 +32,7 @@ object ComposableSingletonsDeleteAccountScreenKt {
   /**
    * Top bar navigation icon.
    */
-  internal val lambda_2: @Composable () -> Unit =
+  internal val backIcon: @Composable () -> Unit =
     @Composable
     {
       // "Back" is the spoken label for the arrow, which has no visible text.
@@ -45,7 +45,7 @@ object ComposableSingletonsDeleteAccountScreenKt {
   /**
    * Label of the delete account confirmation button.
    */
-  internal val lambda_3: @Composable RowScope.() -> Unit =
+  internal val deleteButtonText: @Composable RowScope.() -> Unit =
     @Composable
     {
       // The RowScope receiver lets this fill a button's row content slot directly.

@@ -75,7 +75,7 @@ private fun DeleteAccountContent(
     topBar = {
       TopAppBar(
         title = {
-          ComposableSingletonsDeleteAccountScreenKt.lambda_1()
+          ComposableSingletonsDeleteAccountScreenKt.topBarTitle()
         },
         modifier = Modifier
           .background(color = moss50)
@@ -84,7 +84,7 @@ private fun DeleteAccountContent(
               .asPaddingValues()
           ),
         navigationIcon = {
-          IconButton(onClick = onBack) { ComposableSingletonsDeleteAccountScreenKt.lambda_2() }
+          IconButton(onClick = onBack) { ComposableSingletonsDeleteAccountScreenKt.backIcon() }
         },
         backgroundColor = moss50,
         contentColor = charcoal800,
@@ -149,7 +149,7 @@ private fun DeleteAccountContent(
               contentColor = cherry600
             )
           ) {
-            ComposableSingletonsDeleteAccountScreenKt.lambda_3(this)
+            ComposableSingletonsDeleteAccountScreenKt.deleteButtonText(this)
           }
           Spacer(modifier = Modifier.height(8.dp))
           ButtonWithShadow(

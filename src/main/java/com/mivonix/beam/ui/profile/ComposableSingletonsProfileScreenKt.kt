@@ -41,7 +41,7 @@ internal object ComposableSingletonsProfileScreenKt {
     }
 
     // Placeholder card shown while the donations are loading
-    var lambda_3: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    var loadingCard: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         NonprofitCard(
             Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
             NonprofitCardDisplayModel.forLoading(),

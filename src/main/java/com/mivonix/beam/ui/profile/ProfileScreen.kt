@@ -215,7 +215,7 @@ private fun hasImpactItems(
         // While loading, four placeholder rows are shown, and no tabs or description, whatever the
         // tab or data.
         scope.items(4) {
-            ComposableSingletonsProfileScreenKt.lambda_3(this, it)
+            ComposableSingletonsProfileScreenKt.loadingCard(this, it)
         }
     } else {
         scope.item {

@@ -20,7 +20,7 @@ import com.mivonix.beam.ui.design.MabryPro
  * Shared composable lambdas for the question screen; each is built once as an object property.
  */
 internal object ComposableSingletonsQuestionScreenKt {
-  internal val lambda1: @Composable (() -> Unit) = {
+  internal val topBarTitle: @Composable (() -> Unit) = {
     Text(text = stringResource(id = R.string.gift_guide_header),
     			 color = charcoal800,
     			 style = headerSubMobile
@@ -34,7 +34,7 @@ internal object ComposableSingletonsQuestionScreenKt {
   /**
    * Title content for each question screen, chosen by the QuestionScreenType target state.
    */
-  internal val lambda3: @Composable AnimatedContentScope.(QuestionScreenType) -> Unit =
+  internal val questionTitle: @Composable AnimatedContentScope.(QuestionScreenType) -> Unit =
       @Composable
       {
       targetState: QuestionScreenType ->

@@ -158,7 +158,7 @@ private fun QuestionContent(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = ComposableSingletonsQuestionScreenKt.lambda1,
+                title = ComposableSingletonsQuestionScreenKt.topBarTitle,
                 modifier = Modifier
                     .background(moss50)
                     .padding(WindowInsets.statusBars.asPaddingValues()),
@@ -193,7 +193,7 @@ private fun QuestionContent(
                 },
                 label = "Animated gift guide title text content"
             ) { targetType ->
-                ComposableSingletonsQuestionScreenKt.lambda3(this, targetType)
+                ComposableSingletonsQuestionScreenKt.questionTitle(this, targetType)
             }
             AnimatedContent(
                 targetState = questionScreenType,
