@@ -118,7 +118,7 @@ fun SignInSignUpScreen(
             signInSignUpViewModel.onSignInClick(
                 email = uiState.email,
                 password = uiState.password,
-                onLoginSuccess = SignInSignUpScreenNavLambda(navActions)
+                onLoginSuccess = NavigateToPushNotifications(navActions)
             )
         },
         onForgotPasswordClick = {

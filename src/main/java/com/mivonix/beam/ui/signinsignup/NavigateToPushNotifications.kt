@@ -5,7 +5,7 @@ import com.mivonix.beam.ui.NavActions
 /**
  * Each call asks navActions to open push notifications; stores nothing else.
  */
-internal class SignInSignUpScreenNavLambda(
+internal class NavigateToPushNotifications(
     private val navActions: NavActions,
 ) : () -> Unit {
     override fun invoke() {
