@@ -14,6 +14,6 @@ public val previewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe:
   componentName = "What's the vibe?",
   componentKDoc = "",
   component =
-      com.mivonix.beam.ui.giftguide.question.`ComposableSingletonsPreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe`.lambda1,
+      ComposableSingletonsPreviewQuestionScreenWhatsTheVibeQuestionScreenWhatsthevibe.lambda1,
   isDefaultStyle = false
 )

@@ -14,6 +14,6 @@ public val previewQuestionScreenWhosYourPersonQuestionScreenWhosyourperson:
   componentName = "Who's your person?",
   componentKDoc = "",
   component =
-      com.mivonix.beam.ui.giftguide.question.`ComposableSingletonsPreviewQuestionScreenWhosYourPersonQuestionScreenWhosyourperson`.lambda1,
+      ComposableSingletonsPreviewQuestionScreenWhosYourPersonQuestionScreenWhosyourperson.lambda1,
   isDefaultStyle = false
 )
