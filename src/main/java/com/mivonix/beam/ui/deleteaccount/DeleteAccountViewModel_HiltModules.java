@@ -18,7 +18,7 @@ public final class DeleteAccountViewModel_HiltModules {
     }
 
     /**
-     * The key must equal the fully qualified class name. Keep it identical to the KeyModule string
+     * The key must equal the fully qualified class name. Update it
      * whenever the class is renamed or moved.
      */
     @Binds

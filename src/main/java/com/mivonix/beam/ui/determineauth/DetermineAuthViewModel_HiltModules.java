@@ -18,7 +18,7 @@ public final class DetermineAuthViewModel_HiltModules {
     }
 
     /**
-     * The map key is the fully qualified class name. Change it in step with the KeyModule string
+     * The map key is the fully qualified class name. Change it too
      * if the class is renamed or moved.
      */
     @Binds

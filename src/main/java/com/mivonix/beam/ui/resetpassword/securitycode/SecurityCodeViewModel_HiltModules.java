@@ -18,7 +18,7 @@ public final class SecurityCodeViewModel_HiltModules {
     }
 
     /**
-     * The key is the fully qualified class name and must match the string KeyModule returns.
+     * The key is the fully qualified class name.
      */
     @Binds
     @IntoMap
