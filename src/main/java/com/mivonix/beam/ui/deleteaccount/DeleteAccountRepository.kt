@@ -38,8 +38,8 @@ class DeleteAccountRepository @Inject constructor(
           errorBody?.string()
 
         // A body that is missing, decodes to null or is not JSON reports the failure with no code.
-        val e = errorBodyStr?.let { runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull() }
-        onError(e ?: AuthErrorResponse())
+        val errorResponse = errorBodyStr?.let { runCatching { json.decodeFromString<AuthErrorResponse?>(it) }.getOrNull() }
+        onError(errorResponse ?: AuthErrorResponse())
       }
       // A request that fails without a response (no connection, a timeout) is an error too.
       .suspendOnException { onError(AuthErrorResponse()) }
