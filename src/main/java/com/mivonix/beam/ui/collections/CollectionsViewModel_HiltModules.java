@@ -19,7 +19,7 @@ public final class CollectionsViewModel_HiltModules {
 
     /**
      * The map key is the view model's fully qualified class name. If the class is renamed or
-     * moved, update this key and the KeyModule string together.
+     * moved, update this key.
      */
     @Binds
     @IntoMap
